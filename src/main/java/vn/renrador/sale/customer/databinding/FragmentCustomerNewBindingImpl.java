@@ -1,0 +1,104 @@
+package vn.renrador.sale.customer.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import vn.renrador.sale.customer.R;
+
+/**
+ * Binding for fragment_customer_new: slots 0 to 5 come from tags, and 6 to 9 come from the id map,
+ * which adds tvNew at 9.
+ */
+public class FragmentCustomerNewBindingImpl extends FragmentCustomerNewBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.nestedScrollView, 6);
+        sViewsWithIds.put(R.id.sflShimmer, 7);
+        sViewsWithIds.put(R.id.rcvCustomer, 8);
+        // Slot 9 is why mapBindings is given 10 entries, not the 9 used by the other list screens.
+        sViewsWithIds.put(R.id.tvNew, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @Nullable
+    private final vn.renrador.sale.customer.databinding.ItemShimmerCustomerBinding mboundView11;
+    @Nullable
+    private final vn.renrador.sale.customer.databinding.ItemShimmerCustomerBinding mboundView12;
+    @Nullable
+    private final vn.renrador.sale.customer.databinding.ItemShimmerCustomerBinding mboundView13;
+
+    public FragmentCustomerNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The size must exceed the highest slot index, 9, or tvNew would be missing.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private FragmentCustomerNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.core.widget.NestedScrollView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[7]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
+            , (androidx.cardview.widget.CardView) bindings[9]
+            );
+        this.lnEmpty.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        // Each include is bound only when the layout gave a view for it; otherwise the field is
+        // null.
+        this.mboundView11 = bindings[3] != null ? vn.renrador.sale.customer.databinding.ItemShimmerCustomerBinding.bind((android.view.View) bindings[3]) : null;
+        this.mboundView12 = bindings[4] != null ? vn.renrador.sale.customer.databinding.ItemShimmerCustomerBinding.bind((android.view.View) bindings[4]) : null;
+        this.mboundView13 = bindings[5] != null ? vn.renrador.sale.customer.databinding.ItemShimmerCustomerBinding.bind((android.view.View) bindings[5]) : null;
+        this.srlCustomer.setTag(null);
+        setRootTag(root);
+        // Sets the dirty bit and schedules the first rebind.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Nothing is evaluated here; the method only marks the binding clean.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

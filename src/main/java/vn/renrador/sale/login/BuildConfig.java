@@ -1,0 +1,9 @@
+package vn.renrador.sale.login;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String APPLICATION_ID = "vn.renrador.sale";
+}

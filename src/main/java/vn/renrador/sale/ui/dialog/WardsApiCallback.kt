@@ -1,0 +1,38 @@
+package vn.renrador.sale.ui.dialog
+
+import com.hjq.http.listener.HttpCallbackProxy
+import com.hjq.toast.ToastUtils
+import vn.renrador.sale.http.model.HttpData
+import vn.renrador.sale.model.entity.Address
+
+/**
+ * Fills the dialog with wards and scrolls to the one already chosen.
+ */
+class WardsApiCallback(private val builder: DialogChooseAddress.Builder) :
+    HttpCallbackProxy<HttpData<ArrayList<Address>>>(builder) {
+
+    override fun onHttpSuccess(result: HttpData<ArrayList<Address>>) {
+        // Unlike the city and district callbacks, this also forwards to the builder, so its
+        // success message is shown as a toast.
+        super.onHttpSuccess(result)
+
+        if (result.isRequestSucceed) {
+            result.data?.let { data ->
+                this.builder.addressListTmp.clear()
+                this.builder.addressListTmp.addAll(data)
+
+                this.builder.addressList.clear()
+                this.builder.addressList.addAll(data)
+                this.builder.adapter.notifyDataSetChanged()
+                data.forEachIndexed { i, address ->
+                    if (address.id == builder.chooseAddress.idWard) {
+                        builder.binding.rvList.scrollToPosition(i)
+                    }
+                }
+
+            }
+        } else {
+            ToastUtils.show(result.message)
+        }
+    }
+}
