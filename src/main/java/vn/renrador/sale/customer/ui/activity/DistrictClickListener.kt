@@ -4,7 +4,7 @@ import vn.renrador.sale.R
 import vn.renrador.sale.model.entity.Address
 import vn.renrador.sale.ui.dialog.DialogChooseAddress
 
-class DistrictSelectListener (private val activity: CreateCustomerActivity) :
+class DistrictClickListener (private val activity: CreateCustomerActivity) :
     DialogChooseAddress.OnClick {
     /**
      * Same as the city chain's district step, but it starts from district and clears the ward.

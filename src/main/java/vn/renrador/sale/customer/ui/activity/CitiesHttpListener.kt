@@ -4,7 +4,7 @@ import com.hjq.http.listener.HttpCallbackProxy
 import vn.renrador.sale.http.model.HttpData
 import vn.renrador.sale.model.entity.Address
 
-class GetCityCallback(private val activity: CreateCustomerActivity) : HttpCallbackProxy<HttpData<ArrayList<Address>>>(activity) {
+class CitiesHttpListener(private val activity: CreateCustomerActivity) : HttpCallbackProxy<HttpData<ArrayList<Address>>>(activity) {
     /**
      * Appends without clearing, so a second call would duplicate cities.
      */

@@ -5,7 +5,7 @@ import vn.renrador.sale.customer.ui.dialog.RestaurantModelDialog
 /**
  * Stores the chosen restaurant model ids and the display string the dialog built from them.
  */
-class RestaurantModelSubmitListener(private val activity: EditCustomerActivity) :
+class RestaurantModelChooseListener(private val activity: EditCustomerActivity) :
     RestaurantModelDialog.OnActionDialog {
     override fun onSubmit(restaurantModel: ArrayList<Long>, resultString: String) {
         activity.restaurantModel = restaurantModel

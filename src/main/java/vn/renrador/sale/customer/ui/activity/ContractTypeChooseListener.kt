@@ -6,7 +6,7 @@ import vn.renrador.sale.model.entity.ContractTemplate
 /**
  * Shows the chosen template name and keeps its id as the contract type to submit.
  */
-class ContractTypeSubmitListener(private val activity: EditCustomerActivity) :
+class ContractTypeChooseListener(private val activity: EditCustomerActivity) :
     DialogChooseContactType.OnChooseContactType {
     override fun onSubmit(item: ContractTemplate) {
         activity.binding.tvContractType.text = item.name

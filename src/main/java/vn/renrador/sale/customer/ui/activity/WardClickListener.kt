@@ -3,7 +3,7 @@ package vn.renrador.sale.customer.ui.activity
 import vn.renrador.sale.model.entity.Address
 import vn.renrador.sale.ui.dialog.DialogChooseAddress
 
-class WardSelectListener (private val activity: CreateCustomerActivity) :
+class WardClickListener (private val activity: CreateCustomerActivity) :
     DialogChooseAddress.OnClick {
     /**
      * Sets only the ward id and label and opens no further dialog.

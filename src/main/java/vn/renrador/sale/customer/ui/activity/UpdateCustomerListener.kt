@@ -12,7 +12,7 @@ import vn.renrador.sale.model.entity.Customer
  * Routes the response of a customer update back into EditCustomerActivity; the activity is also
  * passed to the proxy as its OnHttpListener.
  */
-class UpdateCustomerCallback : HttpCallbackProxy<HttpData<Customer>> {
+class UpdateCustomerListener : HttpCallbackProxy<HttpData<Customer>> {
 
     private val activity: EditCustomerActivity
 

@@ -4,7 +4,7 @@ import vn.renrador.sale.R
 import vn.renrador.sale.model.entity.Address
 import vn.renrador.sale.ui.dialog.DialogChooseAddress
 
-class CitySelectListener (private val activity: CreateCustomerActivity) :
+class CityClickListener (private val activity: CreateCustomerActivity) :
     DialogChooseAddress.OnClick {
     /**
      * Picking a city resets district and ward ids to 0 and clears their labels, so no stale child

@@ -10,7 +10,7 @@ import vn.renrador.sale.model.entity.Customer
  * Applies a status-change response for the customer being edited, and closes the edit screen only
  * when the server accepts the change.
  */
-class ChangeStatusCallback(
+class ChangeStatusListener(
     private val activity: EditCustomerActivity,
     private val customer: Customer
 ) : HttpCallbackProxy<HttpData<Customer>>(activity) {

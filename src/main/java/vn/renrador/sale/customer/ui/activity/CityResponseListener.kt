@@ -8,7 +8,7 @@ import vn.renrador.sale.model.entity.Address
 /**
  * Loads the city list into the activity and shows a progress dialog for the call's duration.
  */
-class GetCityCallback(private val activity: EditCustomerActivity) :
+class CityResponseListener(private val activity: EditCustomerActivity) :
     HttpCallbackProxy<HttpData<ArrayList<Address>>>(activity) {
     override fun onHttpStart(call: Call) {
         super.onHttpStart(call)

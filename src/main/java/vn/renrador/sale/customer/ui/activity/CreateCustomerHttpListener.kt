@@ -12,7 +12,7 @@ import vn.renrador.sale.model.entity.Customer
  * Posts the created customer on EventBus so other screens can pick it up, then closes the
  * activity.
  */
-class CreateNewCustomerCallback (private val activity: CreateCustomerActivity) : HttpCallbackProxy<HttpData<Customer>>(activity) {
+class CreateCustomerHttpListener (private val activity: CreateCustomerActivity) : HttpCallbackProxy<HttpData<Customer>>(activity) {
     override fun onHttpStart(call: Call?) {
         super.onHttpStart(call)
         activity.showDialog()

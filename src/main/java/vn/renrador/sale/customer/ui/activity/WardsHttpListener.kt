@@ -5,7 +5,7 @@ import okhttp3.Call
 import vn.renrador.sale.http.model.HttpData
 import vn.renrador.sale.model.entity.Address
 
-class GetWardsCallback(private val activity: CreateCustomerActivity) : HttpCallbackProxy<HttpData<ArrayList<Address>>>(activity) {
+class WardsHttpListener(private val activity: CreateCustomerActivity) : HttpCallbackProxy<HttpData<ArrayList<Address>>>(activity) {
     override fun onHttpStart(call: Call?) {
         super.onHttpStart(call)
         activity.showDialog()

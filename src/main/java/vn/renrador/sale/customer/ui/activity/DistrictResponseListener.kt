@@ -6,7 +6,7 @@ import vn.renrador.sale.http.model.HttpData
 import vn.renrador.sale.model.entity.Address
 import vn.renrador.sale.utils.AppUtils
 
-class GetDistrictsCallback(private val activity: EditCustomerActivity) :
+class DistrictResponseListener(private val activity: EditCustomerActivity) :
     HttpCallbackProxy<HttpData<ArrayList<Address>>>(activity) {
     override fun onHttpStart(call: Call) {
         super.onHttpStart(call)

@@ -5,7 +5,7 @@ import okhttp3.Call
 import vn.renrador.sale.http.model.HttpData
 import vn.renrador.sale.model.entity.Address
 
-class GetDistrictsCallback(private val activity: CreateCustomerActivity) :
+class DistrictsHttpListener(private val activity: CreateCustomerActivity) :
     HttpCallbackProxy<HttpData<ArrayList<Address>>>(
         activity
     ) {
