@@ -57,7 +57,9 @@ def copy_sources(base, build, excludes):
 def unzip_jar(jar_bytes_or_path, dest):
     with zipfile.ZipFile(jar_bytes_or_path) as z:
         for info in z.infolist():
-            if info.filename.startswith("META-INF/") or info.is_dir():
+            # META-INF stays out, but for Kotlin's module files: kotlinc finds top-level
+            # functions (core-ktx's doOnTextChanged, toBitmap) through them.
+            if (info.filename.startswith("META-INF/") and not info.filename.endswith(".kotlin_module")) or info.is_dir():
                 continue
             target = os.path.join(dest, info.filename)
             os.makedirs(os.path.dirname(target), exist_ok=True)

@@ -6,5 +6,5 @@ import android.location.Location
  * Callback for receiving a new Location fix.
  */
 interface MyLocationListener {
-    fun onLocationChanged(location: Location)
+    fun onLocationChanged(location: Location?)
 }

@@ -1,5 +1,7 @@
 package vn.renrador.sale.router
 
+import vn.renrador.sale.other.AppConfig
+
 object ApiUploadRouters {
     /**
      * VERSION is public here, unlike in the other routers, and is shared by the absolute upload
@@ -9,7 +11,7 @@ object ApiUploadRouters {
     /**
      * This is the only absolute URL; the other paths are relative.
      */
-    fun UPLOAD_URL_PATH(): String = "https://api.gateway.example/api/$VERSION/media/upload"
+    fun UPLOAD_URL_PATH(): String = "${AppConfig.hostUrl}api/$VERSION/media/upload"
     fun API_GENERATE(): String = "api/$VERSION/media/generate"
 
     //Get List Media

@@ -76,7 +76,7 @@ class LocationService : Service(), OnHttpListener<Any> {
         }
         Timber.d("Chạy serviec")
         locationHelper.startListeningUserLocation(this, object :
-            MyLocationListener() {
+            MyLocationListener {
             override fun onLocationChanged(location: Location?) {
                 // A null location keeps the last stored mLocation. If no fix has ever arrived, the
                 // !! below throws.

@@ -75,8 +75,13 @@ final class MapNative {
     static {
         // The shared C++ runtime is loaded first so its symbols are present when Map4dMap is
         // loaded. Keep this order.
-        System.loadLibrary("c++_shared");
-        System.loadLibrary("Map4dMap");
+        try {
+            System.loadLibrary("c++_shared");
+            System.loadLibrary("Map4dMap");
+        } catch (UnsatisfiedLinkError e) {
+            // No renderer library in this build: the native calls are answered by Map4dMap.
+            Log.i(TAG, "Map4dMap library not found, the Java renderer answers");
+        }
     }
 
     /**
@@ -1494,279 +1499,279 @@ final class MapNative {
      * thread, the GL thread and native callbacks run one at a time. nativeSetAssetManager and
      * nativeVerifyApplication are the only ones not declared synchronized.
      */
-    private synchronized native long nativeInitialize();
+    private synchronized long nativeInitialize() { return Map4dMap.nativeInitialize(this); }
 
-    private synchronized native void nativeDestroy(long nativeMapViewPtr);
+    private synchronized void nativeDestroy(long nativeMapViewPtr) { Map4dMap.nativeDestroy(nativeMapViewPtr); }
 
-    private synchronized native void nativeMoveBy(long nativeMapViewPtr, double dx, double dy);
+    private synchronized void nativeMoveBy(long nativeMapViewPtr, double dx, double dy) { Map4dMap.nativeMoveBy(nativeMapViewPtr, dx, dy); }
 
-    private synchronized native void nativeZoom(long nativeMapViewPtr, float left, float top, float targetZoom);
+    private synchronized void nativeZoom(long nativeMapViewPtr, float left, float top, float targetZoom) { Map4dMap.nativeZoom(nativeMapViewPtr, left, top, targetZoom); }
 
-    private synchronized native void nativeZoomBy(long nativeMapViewPtr, float targetZoom, int animDuration);
+    private synchronized void nativeZoomBy(long nativeMapViewPtr, float targetZoom, int animDuration) { Map4dMap.nativeZoomBy(nativeMapViewPtr, targetZoom, animDuration); }
 
-    private synchronized native void nativeFractionZoom(long nativeMapViewPtr, float left, float top, float targetZoom);
+    private synchronized void nativeFractionZoom(long nativeMapViewPtr, float left, float top, float targetZoom) { Map4dMap.nativeFractionZoom(nativeMapViewPtr, left, top, targetZoom); }
 
-    private synchronized native void nativeSetBearing(long nativeMapViewPtr, float x, float y);
+    private synchronized void nativeSetBearing(long nativeMapViewPtr, float x, float y) { Map4dMap.nativeSetBearing(nativeMapViewPtr, x, y); }
 
-    private synchronized native void nativeSetBearingToTarget(long nativeMapViewPtr, float targetX, float targetY, float startX, float startY);
+    private synchronized void nativeSetBearingToTarget(long nativeMapViewPtr, float targetX, float targetY, float startX, float startY) { Map4dMap.nativeSetBearingToTarget(nativeMapViewPtr, targetX, targetY, startX, startY); }
 
-    private synchronized native void nativeSetTilt(long nativeMapViewPtr, float tilt);
+    private synchronized void nativeSetTilt(long nativeMapViewPtr, float tilt) { Map4dMap.nativeSetTilt(nativeMapViewPtr, tilt); }
 
-    private synchronized native void nativeSetWaterEffectEnabled(long nativeMapViewPtr, boolean enabled);
+    private synchronized void nativeSetWaterEffectEnabled(long nativeMapViewPtr, boolean enabled) { Map4dMap.nativeSetWaterEffectEnabled(nativeMapViewPtr, enabled); }
 
-    private synchronized native MFLocationCoordinate nativeScreenCoordinateToLatLng(long nativeMapViewPtr, double x, double y, double flyHeight);
+    private synchronized MFLocationCoordinate nativeScreenCoordinateToLatLng(long nativeMapViewPtr, double x, double y, double flyHeight) { return Map4dMap.nativeScreenCoordinateToLatLng(nativeMapViewPtr, x, y, flyHeight); }
 
-    private synchronized native MFLocationCoordinate nativeScreenCoordinateToLatLngWithCameraPosition(long nativeMapViewPtr, double x, double y, MFCameraPosition camera, double flyHeight, boolean isInFixedZoomMode);
+    private synchronized MFLocationCoordinate nativeScreenCoordinateToLatLngWithCameraPosition(long nativeMapViewPtr, double x, double y, MFCameraPosition camera, double flyHeight, boolean isInFixedZoomMode) { return Map4dMap.nativeScreenCoordinateToLatLngWithCameraPosition(nativeMapViewPtr, x, y, camera, flyHeight, isInFixedZoomMode); }
 
-    private synchronized native Point nativeLatLngToScreenCoordinate(long nativeMapViewPtr, double latitude, double longitude, double flyHeight);
+    private synchronized Point nativeLatLngToScreenCoordinate(long nativeMapViewPtr, double latitude, double longitude, double flyHeight) { return Map4dMap.nativeLatLngToScreenCoordinate(nativeMapViewPtr, latitude, longitude, flyHeight); }
 
-    private synchronized native Point nativeLatLngToScreenCoordinateWithCameraPosition(long nativeMapViewPtr, double latitude, double longitude, MFCameraPosition camera, double flyHeight, boolean isInFixedZoomMode);
+    private synchronized Point nativeLatLngToScreenCoordinateWithCameraPosition(long nativeMapViewPtr, double latitude, double longitude, MFCameraPosition camera, double flyHeight, boolean isInFixedZoomMode) { return Map4dMap.nativeLatLngToScreenCoordinateWithCameraPosition(nativeMapViewPtr, latitude, longitude, camera, flyHeight, isInFixedZoomMode); }
 
-    private synchronized native Point nativeGetScreenSize(long nativeMapViewPtr);
+    private synchronized Point nativeGetScreenSize(long nativeMapViewPtr) { return Map4dMap.nativeGetScreenSize(nativeMapViewPtr); }
 
-    private synchronized native double nativeGetMaxZoom(long nativeMapViewPtr);
+    private synchronized double nativeGetMaxZoom(long nativeMapViewPtr) { return Map4dMap.nativeGetMaxZoom(nativeMapViewPtr); }
 
-    private synchronized native double nativeGetMinZoom(long nativeMapViewPtr);
+    private synchronized double nativeGetMinZoom(long nativeMapViewPtr) { return Map4dMap.nativeGetMinZoom(nativeMapViewPtr); }
 
-    private synchronized native MFCameraPosition nativeGetCameraPosition(long nativeMapViewPtr);
+    private synchronized MFCameraPosition nativeGetCameraPosition(long nativeMapViewPtr) { return Map4dMap.nativeGetCameraPosition(nativeMapViewPtr); }
 
-    private synchronized native MFCameraPosition nativeGetCameraPositionForLatLngBounds(long nativeMapViewPtr, MFCoordinateBounds coordinateBounds, float left, float top, float right, float bottom);
+    private synchronized MFCameraPosition nativeGetCameraPositionForLatLngBounds(long nativeMapViewPtr, MFCoordinateBounds coordinateBounds, float left, float top, float right, float bottom) { return Map4dMap.nativeGetCameraPositionForLatLngBounds(nativeMapViewPtr, coordinateBounds, left, top, right, bottom); }
 
-    private synchronized native MFCoordinateBounds nativeGetBounds(long nativeMapViewPtr);
+    private synchronized MFCoordinateBounds nativeGetBounds(long nativeMapViewPtr) { return Map4dMap.nativeGetBounds(nativeMapViewPtr); }
 
-    private synchronized native void nativeSetMaxZoomPreference(long nativeMapViewPtr, double maxZoom);
+    private synchronized void nativeSetMaxZoomPreference(long nativeMapViewPtr, double maxZoom) { Map4dMap.nativeSetMaxZoomPreference(nativeMapViewPtr, maxZoom); }
 
-    private synchronized native void nativeSetMinZoomPreference(long nativeMapViewPtr, double minZoom);
+    private synchronized void nativeSetMinZoomPreference(long nativeMapViewPtr, double minZoom) { Map4dMap.nativeSetMinZoomPreference(nativeMapViewPtr, minZoom); }
 
-    private synchronized native void nativeSetMaxNativeZoom(long nativeMapViewPtr, double maxNativeZoom);
+    private synchronized void nativeSetMaxNativeZoom(long nativeMapViewPtr, double maxNativeZoom) { Map4dMap.nativeSetMaxNativeZoom(nativeMapViewPtr, maxNativeZoom); }
 
-    private synchronized native void nativeSetMapType(long nativeMapViewPtr, int mapType);
+    private synchronized void nativeSetMapType(long nativeMapViewPtr, int mapType) { Map4dMap.nativeSetMapType(nativeMapViewPtr, mapType); }
 
-    private synchronized native void nativeSetMapStyle(long nativeMapViewPtr, String mapStyleString);
+    private synchronized void nativeSetMapStyle(long nativeMapViewPtr, String mapStyleString) { Map4dMap.nativeSetMapStyle(nativeMapViewPtr, mapStyleString); }
 
-    private synchronized native String nativeGetMapStyleUrl(long nativeMapViewPtr, String mapStyleString);
+    private synchronized String nativeGetMapStyleUrl(long nativeMapViewPtr, String mapStyleString) { return Map4dMap.nativeGetMapStyleUrl(nativeMapViewPtr, mapStyleString); }
 
-    private synchronized native QueryResult nativeQueryBuildingAndAnnotations(long nativeMapViewPtr, RectF rect);
+    private synchronized QueryResult nativeQueryBuildingAndAnnotations(long nativeMapViewPtr, RectF rect) { return Map4dMap.nativeQueryBuildingAndAnnotations(nativeMapViewPtr, rect); }
 
-    private synchronized native void nativeSetFilterPlaces(long nativeMapViewPtr, List<String> placeTypeList);
+    private synchronized void nativeSetFilterPlaces(long nativeMapViewPtr, List<String> placeTypeList) { Map4dMap.nativeSetFilterPlaces(nativeMapViewPtr, placeTypeList); }
 
-    private synchronized native List<String> nativeGetFilterPlaces(long nativeMapViewPtr);
+    private synchronized List<String> nativeGetFilterPlaces(long nativeMapViewPtr) { return Map4dMap.nativeGetFilterPlaces(nativeMapViewPtr); }
 
-    private synchronized native void nativeSetPOIsEnabled(long nativeMapViewPtr, boolean enabled);
+    private synchronized void nativeSetPOIsEnabled(long nativeMapViewPtr, boolean enabled) { Map4dMap.nativeSetPOIsEnabled(nativeMapViewPtr, enabled); }
 
-    private synchronized native void nativeSetBuildingsEnabled(long nativeMapViewPtr, boolean enabled);
+    private synchronized void nativeSetBuildingsEnabled(long nativeMapViewPtr, boolean enabled) { Map4dMap.nativeSetBuildingsEnabled(nativeMapViewPtr, enabled); }
 
-    private synchronized native void nativeSetHiddenBuilding(long nativeMapViewPtr, String buildingID);
+    private synchronized void nativeSetHiddenBuilding(long nativeMapViewPtr, String buildingID) { Map4dMap.nativeSetHiddenBuilding(nativeMapViewPtr, buildingID); }
 
-    private synchronized native void nativeSetUnhiddenBuilding(long nativeMapViewPtr, String buildingID);
+    private synchronized void nativeSetUnhiddenBuilding(long nativeMapViewPtr, String buildingID) { Map4dMap.nativeSetUnhiddenBuilding(nativeMapViewPtr, buildingID); }
 
-    private synchronized native void nativeSetSelectedBuildings(long nativeMapViewPtr, List<String> buildingIDs);
+    private synchronized void nativeSetSelectedBuildings(long nativeMapViewPtr, List<String> buildingIDs) { Map4dMap.nativeSetSelectedBuildings(nativeMapViewPtr, buildingIDs); }
 
-    private synchronized native void nativeReload(long nativeMapViewPtr);
+    private synchronized void nativeReload(long nativeMapViewPtr) { Map4dMap.nativeReload(nativeMapViewPtr); }
 
-    private native void nativeSetAssetManager(AssetManager assetManager);
+    private void nativeSetAssetManager(AssetManager assetManager) { Map4dMap.nativeSetAssetManager(assetManager); }
 
-    private native VerifyStatus nativeVerifyApplication(long nativeMapViewPtr, String accessKey);
+    private VerifyStatus nativeVerifyApplication(long nativeMapViewPtr, String accessKey) { return Map4dMap.nativeVerifyApplication(nativeMapViewPtr, accessKey); }
 
-    private synchronized native void nativeCleanMapSharedResource(long nativeMapViewPtr);
+    private synchronized void nativeCleanMapSharedResource(long nativeMapViewPtr) { Map4dMap.nativeCleanMapSharedResource(nativeMapViewPtr); }
 
-    private synchronized native void nativeMoveByVelocity(long nativeMapViewPtr, double velocityX, double velocityY);
+    private synchronized void nativeMoveByVelocity(long nativeMapViewPtr, double velocityX, double velocityY) { Map4dMap.nativeMoveByVelocity(nativeMapViewPtr, velocityX, velocityY); }
 
-    private synchronized native void nativeFlyToCameraPosition(long nativeMapViewPtr, MFCameraPosition cameraPosition, long duration);
+    private synchronized void nativeFlyToCameraPosition(long nativeMapViewPtr, MFCameraPosition cameraPosition, long duration) { Map4dMap.nativeFlyToCameraPosition(nativeMapViewPtr, cameraPosition, duration); }
 
-    private synchronized native void nativeMoveToCameraPosition(long nativeMapViewPtr, MFCameraPosition cameraPosition, long duration);
+    private synchronized void nativeMoveToCameraPosition(long nativeMapViewPtr, MFCameraPosition cameraPosition, long duration) { Map4dMap.nativeMoveToCameraPosition(nativeMapViewPtr, cameraPosition, duration); }
 
-    private synchronized native void nativeZoomToTarget(long nativeMapViewPtr, float left, float top, double targetZoom);
+    private synchronized void nativeZoomToTarget(long nativeMapViewPtr, float left, float top, double targetZoom) { Map4dMap.nativeZoomToTarget(nativeMapViewPtr, left, top, targetZoom); }
 
-    private synchronized native void nativeZoomTo(long nativeMapViewPtr, double targetZoom, int animDuration);
+    private synchronized void nativeZoomTo(long nativeMapViewPtr, double targetZoom, int animDuration) { Map4dMap.nativeZoomTo(nativeMapViewPtr, targetZoom, animDuration); }
 
-    private synchronized native void nativeSetTime(long nativeMapViewPtr, Date date);
+    private synchronized void nativeSetTime(long nativeMapViewPtr, Date date) { Map4dMap.nativeSetTime(nativeMapViewPtr, date); }
 
-    private synchronized native long nativeAddMarker(long nativeMapViewPtr, MFMarker marker);
+    private synchronized long nativeAddMarker(long nativeMapViewPtr, MFMarker marker) { return Map4dMap.nativeAddMarker(nativeMapViewPtr, marker); }
 
-    private synchronized native void nativeSetMarkerVisible(long nativeMapViewPtr, long markerId, boolean visible);
+    private synchronized void nativeSetMarkerVisible(long nativeMapViewPtr, long markerId, boolean visible) { Map4dMap.nativeSetMarkerVisible(nativeMapViewPtr, markerId, visible); }
 
-    private synchronized native void nativeSetMarkerTouchable(long nativeMapViewPtr, long markerId, boolean touchable);
+    private synchronized void nativeSetMarkerTouchable(long nativeMapViewPtr, long markerId, boolean touchable) { Map4dMap.nativeSetMarkerTouchable(nativeMapViewPtr, markerId, touchable); }
 
-    private synchronized native void nativeSetAnnotationZIndex(long nativeMapViewPtr, long markerId, float zIndex);
+    private synchronized void nativeSetAnnotationZIndex(long nativeMapViewPtr, long markerId, float zIndex) { Map4dMap.nativeSetAnnotationZIndex(nativeMapViewPtr, markerId, zIndex); }
 
-    private synchronized native void nativeSetMarkerPosition(long nativeMapViewPtr, long markerId, MFLocationCoordinate locationCoordinate);
+    private synchronized void nativeSetMarkerPosition(long nativeMapViewPtr, long markerId, MFLocationCoordinate locationCoordinate) { Map4dMap.nativeSetMarkerPosition(nativeMapViewPtr, markerId, locationCoordinate); }
 
-    private synchronized native void nativeSetRotation(long nativeMapViewPtr, long markerId, double iconRotate);
+    private synchronized void nativeSetRotation(long nativeMapViewPtr, long markerId, double iconRotate) { Map4dMap.nativeSetRotation(nativeMapViewPtr, markerId, iconRotate); }
 
-    private synchronized native void nativeSetMarkerElevation(long nativeMapViewPtr, long markerId, double elevation);
+    private synchronized void nativeSetMarkerElevation(long nativeMapViewPtr, long markerId, double elevation) { Map4dMap.nativeSetMarkerElevation(nativeMapViewPtr, markerId, elevation); }
 
-    private synchronized native void nativeSetMarkerFlat(long nativeMapViewPtr, long markerId, boolean flat);
+    private synchronized void nativeSetMarkerFlat(long nativeMapViewPtr, long markerId, boolean flat) { Map4dMap.nativeSetMarkerFlat(nativeMapViewPtr, markerId, flat); }
 
-    private synchronized native void nativeSetMarkerIcon(long nativeMapViewPtr, long markerId, MFBitmapDescriptor icon);
+    private synchronized void nativeSetMarkerIcon(long nativeMapViewPtr, long markerId, MFBitmapDescriptor icon) { Map4dMap.nativeSetMarkerIcon(nativeMapViewPtr, markerId, icon); }
 
-    private synchronized native void nativeSetPOIPosition(long nativeMapViewPtr, long id, MFLocationCoordinate coordinate);
+    private synchronized void nativeSetPOIPosition(long nativeMapViewPtr, long id, MFLocationCoordinate coordinate) { Map4dMap.nativeSetPOIPosition(nativeMapViewPtr, id, coordinate); }
 
-    private synchronized native void nativeSetPOITitle(long nativeMapViewPtr, long id, String title);
+    private synchronized void nativeSetPOITitle(long nativeMapViewPtr, long id, String title) { Map4dMap.nativeSetPOITitle(nativeMapViewPtr, id, title); }
 
-    private synchronized native void nativeSetPOISubTitle(long nativeMapViewPtr, long id, String subTitle);
+    private synchronized void nativeSetPOISubTitle(long nativeMapViewPtr, long id, String subTitle) { Map4dMap.nativeSetPOISubTitle(nativeMapViewPtr, id, subTitle); }
 
-    private synchronized native void nativeSetPOIType(long nativeMapViewPtr, long id, String type);
+    private synchronized void nativeSetPOIType(long nativeMapViewPtr, long id, String type) { Map4dMap.nativeSetPOIType(nativeMapViewPtr, id, type); }
 
-    private synchronized native void nativeSetPOIAnchor(long nativeMapViewPtr, long id, float anchorU, float anchorV);
+    private synchronized void nativeSetPOIAnchor(long nativeMapViewPtr, long id, float anchorU, float anchorV) { Map4dMap.nativeSetPOIAnchor(nativeMapViewPtr, id, anchorU, anchorV); }
 
-    private synchronized native void nativeSetPOIColor(long nativeMapViewPtr, long id, int color);
+    private synchronized void nativeSetPOIColor(long nativeMapViewPtr, long id, int color) { Map4dMap.nativeSetPOIColor(nativeMapViewPtr, id, color); }
 
-    private synchronized native void nativeSetPOIIcon(long nativeMapViewPtr, long id, MFBitmapDescriptor icon);
+    private synchronized void nativeSetPOIIcon(long nativeMapViewPtr, long id, MFBitmapDescriptor icon) { Map4dMap.nativeSetPOIIcon(nativeMapViewPtr, id, icon); }
 
-    private synchronized native void nativeSetPOIVisible(long nativeMapViewPtr, long id, boolean visible);
+    private synchronized void nativeSetPOIVisible(long nativeMapViewPtr, long id, boolean visible) { Map4dMap.nativeSetPOIVisible(nativeMapViewPtr, id, visible); }
 
-    private synchronized native void nativeSetPOITouchable(long nativeMapViewPtr, long id, boolean touchable);
+    private synchronized void nativeSetPOITouchable(long nativeMapViewPtr, long id, boolean touchable) { Map4dMap.nativeSetPOITouchable(nativeMapViewPtr, id, touchable); }
 
-    private synchronized native void nativeSetBuildingModelString(long nativeMapViewPtr, long id, String modelURL);
+    private synchronized void nativeSetBuildingModelString(long nativeMapViewPtr, long id, String modelURL) { Map4dMap.nativeSetBuildingModelString(nativeMapViewPtr, id, modelURL); }
 
-    private synchronized native void nativeSetBuildingModelCoordinates(long nativeMapViewPtr, long id, List<MFLocationCoordinate> coordinates);
+    private synchronized void nativeSetBuildingModelCoordinates(long nativeMapViewPtr, long id, List<MFLocationCoordinate> coordinates) { Map4dMap.nativeSetBuildingModelCoordinates(nativeMapViewPtr, id, coordinates); }
 
-    private synchronized native void nativeSetBuildingTexture(long nativeMapViewPtr, long id, String textureURL);
+    private synchronized void nativeSetBuildingTexture(long nativeMapViewPtr, long id, String textureURL) { Map4dMap.nativeSetBuildingTexture(nativeMapViewPtr, id, textureURL); }
 
-    private synchronized native void nativeSetBuildingHeight(long nativeMapViewPtr, long id, double height);
+    private synchronized void nativeSetBuildingHeight(long nativeMapViewPtr, long id, double height) { Map4dMap.nativeSetBuildingHeight(nativeMapViewPtr, id, height); }
 
-    private synchronized native void nativeSetBuildingLocation(long nativeMapViewPtr, long id, MFLocationCoordinate coordinate);
+    private synchronized void nativeSetBuildingLocation(long nativeMapViewPtr, long id, MFLocationCoordinate coordinate) { Map4dMap.nativeSetBuildingLocation(nativeMapViewPtr, id, coordinate); }
 
-    private synchronized native void nativeSetBuildingScale(long nativeMapViewPtr, long id, double scale);
+    private synchronized void nativeSetBuildingScale(long nativeMapViewPtr, long id, double scale) { Map4dMap.nativeSetBuildingScale(nativeMapViewPtr, id, scale); }
 
-    private synchronized native void nativeSetBuildingBearing(long nativeMapViewPtr, long id, double rotate);
+    private synchronized void nativeSetBuildingBearing(long nativeMapViewPtr, long id, double rotate) { Map4dMap.nativeSetBuildingBearing(nativeMapViewPtr, id, rotate); }
 
-    private synchronized native void nativeSetBuildingElevation(long nativeMapViewPtr, long id, float elevation);
+    private synchronized void nativeSetBuildingElevation(long nativeMapViewPtr, long id, float elevation) { Map4dMap.nativeSetBuildingElevation(nativeMapViewPtr, id, elevation); }
 
-    private synchronized native void nativeSetBuildingName(long nativeMapViewPtr, long id, String name);
+    private synchronized void nativeSetBuildingName(long nativeMapViewPtr, long id, String name) { Map4dMap.nativeSetBuildingName(nativeMapViewPtr, id, name); }
 
-    private synchronized native void nativeSetBuildingSelected(long nativeMapViewPtr, long id, boolean selected);
+    private synchronized void nativeSetBuildingSelected(long nativeMapViewPtr, long id, boolean selected) { Map4dMap.nativeSetBuildingSelected(nativeMapViewPtr, id, selected); }
 
-    private synchronized native void nativeSetBuildingVisible(long nativeMapViewPtr, long id, boolean visible);
+    private synchronized void nativeSetBuildingVisible(long nativeMapViewPtr, long id, boolean visible) { Map4dMap.nativeSetBuildingVisible(nativeMapViewPtr, id, visible); }
 
-    private synchronized native void nativeSetBuildingTouchable(long nativeMapViewPtr, long id, boolean touchable);
+    private synchronized void nativeSetBuildingTouchable(long nativeMapViewPtr, long id, boolean touchable) { Map4dMap.nativeSetBuildingTouchable(nativeMapViewPtr, id, touchable); }
 
-    private synchronized native void nativeHideInfoWindow(long nativeMapViewPtr, long id);
+    private synchronized void nativeHideInfoWindow(long nativeMapViewPtr, long id) { Map4dMap.nativeHideInfoWindow(nativeMapViewPtr, id); }
 
-    private synchronized native void nativeSetWindowAnchor(long nativeMapViewPtr, long id, float windowAnchorU, float windowAnchorV);
+    private synchronized void nativeSetWindowAnchor(long nativeMapViewPtr, long id, float windowAnchorU, float windowAnchorV) { Map4dMap.nativeSetWindowAnchor(nativeMapViewPtr, id, windowAnchorU, windowAnchorV); }
 
-    private synchronized native void nativeSetMarkerAnchor(long nativeMapViewPtr, long id, float anchorU, float anchorV);
+    private synchronized void nativeSetMarkerAnchor(long nativeMapViewPtr, long id, float anchorU, float anchorV) { Map4dMap.nativeSetMarkerAnchor(nativeMapViewPtr, id, anchorU, anchorV); }
 
-    private synchronized native void nativeShowInfoWindow(long nativeMapViewPtr, long id, MFBitmapDescriptor icon, float windowAnchorU, float windowAnchorV);
+    private synchronized void nativeShowInfoWindow(long nativeMapViewPtr, long id, MFBitmapDescriptor icon, float windowAnchorU, float windowAnchorV) { Map4dMap.nativeShowInfoWindow(nativeMapViewPtr, id, icon, windowAnchorU, windowAnchorV); }
 
-    private synchronized native void nativeUpdateInfoWindowIcon(long nativeMapViewPtr, long id, MFBitmapDescriptor icon);
+    private synchronized void nativeUpdateInfoWindowIcon(long nativeMapViewPtr, long id, MFBitmapDescriptor icon) { Map4dMap.nativeUpdateInfoWindowIcon(nativeMapViewPtr, id, icon); }
 
-    private synchronized native long nativeAddPolyline(long nativeMapViewPtr, MFPolyline polyline);
+    private synchronized long nativeAddPolyline(long nativeMapViewPtr, MFPolyline polyline) { return Map4dMap.nativeAddPolyline(nativeMapViewPtr, polyline); }
 
-    private synchronized native long nativeAddPolygon(long nativeMapViewPtr, MFPolygon polygon);
+    private synchronized long nativeAddPolygon(long nativeMapViewPtr, MFPolygon polygon) { return Map4dMap.nativeAddPolygon(nativeMapViewPtr, polygon); }
 
-    private synchronized native long nativeAddCircle(long nativeMapViewPtr, MFCircle circle);
+    private synchronized long nativeAddCircle(long nativeMapViewPtr, MFCircle circle) { return Map4dMap.nativeAddCircle(nativeMapViewPtr, circle); }
 
-    private synchronized native long nativeAddPOI(long nativeMapViewPtr, MFPOI poi);
+    private synchronized long nativeAddPOI(long nativeMapViewPtr, MFPOI poi) { return Map4dMap.nativeAddPOI(nativeMapViewPtr, poi); }
 
-    private synchronized native long nativeAddBuilding(long nativeMapViewPtr, MFBuilding building);
+    private synchronized long nativeAddBuilding(long nativeMapViewPtr, MFBuilding building) { return Map4dMap.nativeAddBuilding(nativeMapViewPtr, building); }
 
-    private synchronized native long nativeAddTileOverlay(long nativeMapViewPtr, MFTileOverlay tileOverlay);
+    private synchronized long nativeAddTileOverlay(long nativeMapViewPtr, MFTileOverlay tileOverlay) { return Map4dMap.nativeAddTileOverlay(nativeMapViewPtr, tileOverlay); }
 
-    private synchronized native long nativeAddBuildingOverlay(long nativeMapViewPtr, MFBuildingOverlay buildingOverlay);
+    private synchronized long nativeAddBuildingOverlay(long nativeMapViewPtr, MFBuildingOverlay buildingOverlay) { return Map4dMap.nativeAddBuildingOverlay(nativeMapViewPtr, buildingOverlay); }
 
-    private synchronized native long nativeAddGroundOverlay(long nativeMapViewPtr, MFGroundOverlay groundOverlay);
+    private synchronized long nativeAddGroundOverlay(long nativeMapViewPtr, MFGroundOverlay groundOverlay) { return Map4dMap.nativeAddGroundOverlay(nativeMapViewPtr, groundOverlay); }
 
-    private synchronized native long nativeAddImageOverlay(long nativeMapViewPtr, MFImageOverlay imageOverlay);
+    private synchronized long nativeAddImageOverlay(long nativeMapViewPtr, MFImageOverlay imageOverlay) { return Map4dMap.nativeAddImageOverlay(nativeMapViewPtr, imageOverlay); }
 
-    private synchronized native long nativeAddPOIOverlay(long nativeMapViewPtr, MFPOIOverlay poiOverlay);
+    private synchronized long nativeAddPOIOverlay(long nativeMapViewPtr, MFPOIOverlay poiOverlay) { return Map4dMap.nativeAddPOIOverlay(nativeMapViewPtr, poiOverlay); }
 
-    private synchronized native long nativeAddGeoJson(long nativeMapViewPtr, MFGeoJson geoJson);
+    private synchronized long nativeAddGeoJson(long nativeMapViewPtr, MFGeoJson geoJson) { return Map4dMap.nativeAddGeoJson(nativeMapViewPtr, geoJson); }
 
-    private synchronized native void nativeSetGeoJsonPointStyle(long nativeMapViewPtr, long id, MFBitmapDescriptor pointIcon);
+    private synchronized void nativeSetGeoJsonPointStyle(long nativeMapViewPtr, long id, MFBitmapDescriptor pointIcon) { Map4dMap.nativeSetGeoJsonPointStyle(nativeMapViewPtr, id, pointIcon); }
 
-    private synchronized native void nativeSetGroundOverlayVisible(long nativeMapViewPtr, long id, boolean visible);
+    private synchronized void nativeSetGroundOverlayVisible(long nativeMapViewPtr, long id, boolean visible) { Map4dMap.nativeSetGroundOverlayVisible(nativeMapViewPtr, id, visible); }
 
-    private synchronized native void nativeSetGroundOverlayZIndex(long nativeMapViewPtr, long id, double zIndex);
+    private synchronized void nativeSetGroundOverlayZIndex(long nativeMapViewPtr, long id, double zIndex) { Map4dMap.nativeSetGroundOverlayZIndex(nativeMapViewPtr, id, zIndex); }
 
-    private synchronized native void nativeSetGroundOverlayOpacity(long nativeMapViewPtr, long id, float alpha);
+    private synchronized void nativeSetGroundOverlayOpacity(long nativeMapViewPtr, long id, float alpha) { Map4dMap.nativeSetGroundOverlayOpacity(nativeMapViewPtr, id, alpha); }
 
-    private synchronized native void nativeSetImageOverlayVisible(long nativeMapViewPtr, long id, boolean visible);
+    private synchronized void nativeSetImageOverlayVisible(long nativeMapViewPtr, long id, boolean visible) { Map4dMap.nativeSetImageOverlayVisible(nativeMapViewPtr, id, visible); }
 
-    private synchronized native void nativeSetImageOverlayOpacity(long nativeMapViewPtr, long id, float alpha);
+    private synchronized void nativeSetImageOverlayOpacity(long nativeMapViewPtr, long id, float alpha) { Map4dMap.nativeSetImageOverlayOpacity(nativeMapViewPtr, id, alpha); }
 
-    private synchronized native void nativeSetTileOverlayVisible(long nativeMapViewPtr, long id, boolean visible);
+    private synchronized void nativeSetTileOverlayVisible(long nativeMapViewPtr, long id, boolean visible) { Map4dMap.nativeSetTileOverlayVisible(nativeMapViewPtr, id, visible); }
 
-    private synchronized native void nativeSetTileOverlayZIndex(long nativeMapViewPtr, long id, double zIndex);
+    private synchronized void nativeSetTileOverlayZIndex(long nativeMapViewPtr, long id, double zIndex) { Map4dMap.nativeSetTileOverlayZIndex(nativeMapViewPtr, id, zIndex); }
 
-    private synchronized native void nativeSetTileOverlayOpacity(long nativeMapViewPtr, long id, float alpha);
+    private synchronized void nativeSetTileOverlayOpacity(long nativeMapViewPtr, long id, float alpha) { Map4dMap.nativeSetTileOverlayOpacity(nativeMapViewPtr, id, alpha); }
 
-    private synchronized native void nativeSetBuildingOverlayVisible(long nativeMapViewPtr, long id, boolean visible);
+    private synchronized void nativeSetBuildingOverlayVisible(long nativeMapViewPtr, long id, boolean visible) { Map4dMap.nativeSetBuildingOverlayVisible(nativeMapViewPtr, id, visible); }
 
-    private synchronized native void nativeSetPOIOverlayVisible(long nativeMapViewPtr, long id, boolean visible);
+    private synchronized void nativeSetPOIOverlayVisible(long nativeMapViewPtr, long id, boolean visible) { Map4dMap.nativeSetPOIOverlayVisible(nativeMapViewPtr, id, visible); }
 
-    private synchronized native void nativeSetPolylinePath(long nativeMapViewPtr, long id, List<MFLocationCoordinate> path);
+    private synchronized void nativeSetPolylinePath(long nativeMapViewPtr, long id, List<MFLocationCoordinate> path) { Map4dMap.nativeSetPolylinePath(nativeMapViewPtr, id, path); }
 
-    private synchronized native void nativeSetPolylinePattern(long nativeMapViewPtr, long id, MFPatternItem pattern);
+    private synchronized void nativeSetPolylinePattern(long nativeMapViewPtr, long id, MFPatternItem pattern) { Map4dMap.nativeSetPolylinePattern(nativeMapViewPtr, id, pattern); }
 
-    private synchronized native void nativeSetPolylineVisible(long nativeMapViewPtr, long id, boolean visible);
+    private synchronized void nativeSetPolylineVisible(long nativeMapViewPtr, long id, boolean visible) { Map4dMap.nativeSetPolylineVisible(nativeMapViewPtr, id, visible); }
 
-    private synchronized native void nativeSetPolylineTouchable(long nativeMapViewPtr, long id, boolean touchable);
+    private synchronized void nativeSetPolylineTouchable(long nativeMapViewPtr, long id, boolean touchable) { Map4dMap.nativeSetPolylineTouchable(nativeMapViewPtr, id, touchable); }
 
-    private synchronized native void nativeSetPolylineStrokeWidth(long nativeMapViewPtr, long id, float width);
+    private synchronized void nativeSetPolylineStrokeWidth(long nativeMapViewPtr, long id, float width) { Map4dMap.nativeSetPolylineStrokeWidth(nativeMapViewPtr, id, width); }
 
-    private synchronized native void nativeSetPolylineStrokeColor(long nativeMapViewPtr, long id, int color);
+    private synchronized void nativeSetPolylineStrokeColor(long nativeMapViewPtr, long id, int color) { Map4dMap.nativeSetPolylineStrokeColor(nativeMapViewPtr, id, color); }
 
-    private synchronized native void nativeSetPolygonVisible(long nativeMapViewPtr, long id, boolean visible);
+    private synchronized void nativeSetPolygonVisible(long nativeMapViewPtr, long id, boolean visible) { Map4dMap.nativeSetPolygonVisible(nativeMapViewPtr, id, visible); }
 
-    private synchronized native void nativeSetPolygonTouchable(long nativeMapViewPtr, long id, boolean touchable);
+    private synchronized void nativeSetPolygonTouchable(long nativeMapViewPtr, long id, boolean touchable) { Map4dMap.nativeSetPolygonTouchable(nativeMapViewPtr, id, touchable); }
 
-    private synchronized native void nativeSetPolygonFillColor(long nativeMapViewPtr, long id, int color);
+    private synchronized void nativeSetPolygonFillColor(long nativeMapViewPtr, long id, int color) { Map4dMap.nativeSetPolygonFillColor(nativeMapViewPtr, id, color); }
 
-    private synchronized native void nativeSetPolygonStrokeColor(long nativeMapViewPtr, long id, int color);
+    private synchronized void nativeSetPolygonStrokeColor(long nativeMapViewPtr, long id, int color) { Map4dMap.nativeSetPolygonStrokeColor(nativeMapViewPtr, id, color); }
 
-    private synchronized native void nativeSetPolygonStrokeWidth(long nativeMapViewPtr, long id, float width);
+    private synchronized void nativeSetPolygonStrokeWidth(long nativeMapViewPtr, long id, float width) { Map4dMap.nativeSetPolygonStrokeWidth(nativeMapViewPtr, id, width); }
 
-    private synchronized native void nativeSetPolygonPoints(long nativeMapViewPtr, long id, List<MFLocationCoordinate> points);
+    private synchronized void nativeSetPolygonPoints(long nativeMapViewPtr, long id, List<MFLocationCoordinate> points) { Map4dMap.nativeSetPolygonPoints(nativeMapViewPtr, id, points); }
 
-    private synchronized native void nativeSetPolygonHoles(long nativeMapViewPtr, long id, List<List<MFLocationCoordinate>> holes);
+    private synchronized void nativeSetPolygonHoles(long nativeMapViewPtr, long id, List<List<MFLocationCoordinate>> holes) { Map4dMap.nativeSetPolygonHoles(nativeMapViewPtr, id, holes); }
 
-    private synchronized native void nativeSetCircleRadius(long nativeMapViewPtr, long id, double radius);
+    private synchronized void nativeSetCircleRadius(long nativeMapViewPtr, long id, double radius) { Map4dMap.nativeSetCircleRadius(nativeMapViewPtr, id, radius); }
 
-    private synchronized native void nativeSetCircleVisible(long nativeMapViewPtr, long id, boolean visible);
+    private synchronized void nativeSetCircleVisible(long nativeMapViewPtr, long id, boolean visible) { Map4dMap.nativeSetCircleVisible(nativeMapViewPtr, id, visible); }
 
-    private synchronized native void nativeSetCircleTouchable(long nativeMapViewPtr, long id, boolean touchable);
+    private synchronized void nativeSetCircleTouchable(long nativeMapViewPtr, long id, boolean touchable) { Map4dMap.nativeSetCircleTouchable(nativeMapViewPtr, id, touchable); }
 
-    private synchronized native void nativeSetCircleFillColor(long nativeMapViewPtr, long id, int color);
+    private synchronized void nativeSetCircleFillColor(long nativeMapViewPtr, long id, int color) { Map4dMap.nativeSetCircleFillColor(nativeMapViewPtr, id, color); }
 
-    private synchronized native void nativeSetCircleStrokeColor(long nativeMapViewPtr, long id, int color);
+    private synchronized void nativeSetCircleStrokeColor(long nativeMapViewPtr, long id, int color) { Map4dMap.nativeSetCircleStrokeColor(nativeMapViewPtr, id, color); }
 
-    private synchronized native void nativeSetCircleStrokeWidth(long nativeMapViewPtr, long id, float width);
+    private synchronized void nativeSetCircleStrokeWidth(long nativeMapViewPtr, long id, float width) { Map4dMap.nativeSetCircleStrokeWidth(nativeMapViewPtr, id, width); }
 
-    private synchronized native void nativeSetCircleCenter(long nativeMapViewPtr, long id, MFLocationCoordinate center);
+    private synchronized void nativeSetCircleCenter(long nativeMapViewPtr, long id, MFLocationCoordinate center) { Map4dMap.nativeSetCircleCenter(nativeMapViewPtr, id, center); }
 
-    private synchronized native void nativeRemoveAnnotation(long nativeMapViewPtr, long id);
+    private synchronized void nativeRemoveAnnotation(long nativeMapViewPtr, long id) { Map4dMap.nativeRemoveAnnotation(nativeMapViewPtr, id); }
 
-    private synchronized native void nativeRemoveTileOverlay(long nativeMapViewPtr, long id);
+    private synchronized void nativeRemoveTileOverlay(long nativeMapViewPtr, long id) { Map4dMap.nativeRemoveTileOverlay(nativeMapViewPtr, id); }
 
-    private synchronized native void nativeRemoveBuildingOverlay(long nativeMapViewPtr, long id);
+    private synchronized void nativeRemoveBuildingOverlay(long nativeMapViewPtr, long id) { Map4dMap.nativeRemoveBuildingOverlay(nativeMapViewPtr, id); }
 
-    private synchronized native void nativeRemoveGroundOverlay(long nativeMapViewPtr, long id);
+    private synchronized void nativeRemoveGroundOverlay(long nativeMapViewPtr, long id) { Map4dMap.nativeRemoveGroundOverlay(nativeMapViewPtr, id); }
 
-    private synchronized native void nativeRemoveImageOverlay(long nativeMapViewPtr, long id);
+    private synchronized void nativeRemoveImageOverlay(long nativeMapViewPtr, long id) { Map4dMap.nativeRemoveImageOverlay(nativeMapViewPtr, id); }
 
-    private synchronized native void nativeRemovePOIOverlay(long nativeMapViewPtr, long id);
+    private synchronized void nativeRemovePOIOverlay(long nativeMapViewPtr, long id) { Map4dMap.nativeRemovePOIOverlay(nativeMapViewPtr, id); }
 
-    private synchronized native void nativeRemoveGeoJson(long nativeMapViewPtr, long id);
+    private synchronized void nativeRemoveGeoJson(long nativeMapViewPtr, long id) { Map4dMap.nativeRemoveGeoJson(nativeMapViewPtr, id); }
 
-    private synchronized native void nativeClearTileOverlayCache(long nativeMapViewPtr, long id);
+    private synchronized void nativeClearTileOverlayCache(long nativeMapViewPtr, long id) { Map4dMap.nativeClearTileOverlayCache(nativeMapViewPtr, id); }
 
-    private synchronized native void nativeClearBuildingOverlayCache(long nativeMapViewPtr, long id);
+    private synchronized void nativeClearBuildingOverlayCache(long nativeMapViewPtr, long id) { Map4dMap.nativeClearBuildingOverlayCache(nativeMapViewPtr, id); }
 
-    private synchronized native void nativeClearPOIOverlayCache(long nativeMapViewPtr, long id);
+    private synchronized void nativeClearPOIOverlayCache(long nativeMapViewPtr, long id) { Map4dMap.nativeClearPOIOverlayCache(nativeMapViewPtr, id); }
 
-    private synchronized native boolean nativeIsBuildingsEnabled(long nativeMapViewPtr);
+    private synchronized boolean nativeIsBuildingsEnabled(long nativeMapViewPtr) { return Map4dMap.nativeIsBuildingsEnabled(nativeMapViewPtr); }
 
-    private synchronized native boolean nativeIsPOIsEnabled(long nativeMapViewPtr);
+    private synchronized boolean nativeIsPOIsEnabled(long nativeMapViewPtr) { return Map4dMap.nativeIsPOIsEnabled(nativeMapViewPtr); }
 
-    private synchronized native boolean nativeIsMapDirty(long nativeMapViewPtr);
+    private synchronized boolean nativeIsMapDirty(long nativeMapViewPtr) { return Map4dMap.nativeIsMapDirty(nativeMapViewPtr); }
 
-    private synchronized native boolean nativeIsMapEffectDirty(long nativeMapViewPtr);
+    private synchronized boolean nativeIsMapEffectDirty(long nativeMapViewPtr) { return Map4dMap.nativeIsMapEffectDirty(nativeMapViewPtr); }
 
-    private synchronized native double nativeGetDpFromMeter(long nativeMapViewPtr, double meter);
+    private synchronized double nativeGetDpFromMeter(long nativeMapViewPtr, double meter) { return Map4dMap.nativeGetDpFromMeter(nativeMapViewPtr, meter); }
 
-    private synchronized native double nativeGetMeterFromDp(long nativeMapViewPtr, double dp);
+    private synchronized double nativeGetMeterFromDp(long nativeMapViewPtr, double dp) { return Map4dMap.nativeGetMeterFromDp(nativeMapViewPtr, dp); }
 
     /**
      * Returns false after destroy.

@@ -194,12 +194,12 @@ class MapRenderer implements GLSurfaceView.Renderer {
      * The native methods are synchronized on this renderer, so they never run concurrently with
      * each other.
      */
-    private native synchronized void nativeInit(long applicationPointer, int width, int height, float density, String key, String packageName, String version, String os, String platform, String mode);
+    private synchronized void nativeInit(long applicationPointer, int width, int height, float density, String key, String packageName, String version, String os, String platform, String mode) { Map4dMap.nativeInit(applicationPointer, width, height, density, key, packageName, version, os, platform, mode); }
 
-    private native synchronized void nativeRender(long applicationPointer);
+    private synchronized void nativeRender(long applicationPointer) { Map4dMap.nativeRender(applicationPointer); }
 
-    private native synchronized void nativeResize(long applicationPointer, int width, int height);
+    private synchronized void nativeResize(long applicationPointer, int width, int height) { Map4dMap.nativeResize(applicationPointer, width, height); }
 
-    private native synchronized void nativeUpdate(long applicationPointer, double timeInterval);
+    private synchronized void nativeUpdate(long applicationPointer, double timeInterval) { Map4dMap.nativeUpdate(applicationPointer, timeInterval); }
 
 }

@@ -66,6 +66,17 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
   }
 
   @Override
+
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+
+    // This layout declares no variables.
+
+    return true;
+
+  }
+
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {

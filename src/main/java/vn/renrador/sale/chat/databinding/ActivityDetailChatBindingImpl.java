@@ -93,6 +93,17 @@ public class ActivityDetailChatBindingImpl extends ActivityDetailChatBinding  {
   }
 
   @Override
+
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+
+    // This layout declares no variables.
+
+    return true;
+
+  }
+
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {

@@ -60,6 +60,17 @@ public class ActivityDetailMediaChatBindingImpl extends ActivityDetailMediaChatB
   }
 
   @Override
+
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+
+    // This layout declares no variables.
+
+    return true;
+
+  }
+
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {

@@ -31,6 +31,10 @@ open class BaseApi : IRequestApi, IRequestType, IRequestInterceptor {
     @HttpRename("Authorization")
     var authorization = UserCache.getAccessToken()
 
+    @JvmName("setMethodFn") fun setMethod(value: Int) { method = value }
+    @JvmName("setProjectIDFn") fun setProjectID(value: Int) { projectID = value }
+    @JvmName("setAuthorizationFn") fun setAuthorization(value: String) { authorization = value }
+
     override fun getApi(): String = ""
 
     override fun getBodyType(): IRequestBodyStrategy = RequestBodyType.JSON

@@ -18,6 +18,7 @@ class GetDistrictsApi : BaseApi() {
 
     companion object {
 
+        fun params(cityId: Int): BaseApi = params(cityId.toLong())
         fun params(cityId: Long): BaseApi {
             val api = GetDistrictsApi()
             api.authorization = UserCache.getAccessToken()

@@ -21,6 +21,7 @@ class GetProfileApi : BaseApi() {
     }
 
     companion object{
+        fun params(renradorSalerId: Int): BaseApi = params(renradorSalerId.toLong())
         fun params(renradorSalerId: Long): BaseApi {
             val getProfileApi = GetProfileApi()
             getProfileApi.setAuthorization(UserCache.accessToken)

@@ -10,6 +10,11 @@ open class HttpData<T> {
         private set
     private var status: Int = 0
 
+    @JvmName("getDataFn") fun getData(): T? = data
+    @JvmName("getMessageFn") fun getMessage(): String? = message
+    val isRequestSucceed: Boolean @JvmName("isRequestSucceedValue") get() = isRequestSucceed()
+    val code: Int @JvmName("codeValue") get() = getCode()
+
     fun getCode(): Int {
         return status
     }

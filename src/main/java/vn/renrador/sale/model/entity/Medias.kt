@@ -42,4 +42,5 @@ class Medias {
      */
     @HttpRename("is_keep")
     var isKeep = 0
+    var keep: Int get() = isKeep; set(value) { isKeep = value }
 }

@@ -22,4 +22,14 @@ class NotificationSetting {
     @SerializedName("is_enable_complete_bill")
     var isEnableCompleteBill = 0
 
+    @JvmName("isEnableNotificationFn") fun isEnableNotification() = isEnableNotification
+    @JvmName("setEnableNotificationFn") fun setEnableNotification(value: Int) { isEnableNotification = value }
+    @JvmName("isEnableNewLeadFn") fun isEnableNewLead() = isEnableNewLead
+    @JvmName("setEnableNewLeadFn") fun setEnableNewLead(value: Int) { isEnableNewLead = value }
+    @JvmName("isEnableCommissionFn") fun isEnableCommission() = isEnableCommission
+    @JvmName("setEnableCommissionFn") fun setEnableCommission(value: Int) { isEnableCommission = value }
+    @JvmName("isEnableContractFn") fun isEnableContract() = isEnableContract
+    @JvmName("setEnableContractFn") fun setEnableContract(value: Int) { isEnableContract = value }
+    @JvmName("isEnableCompleteBillFn") fun isEnableCompleteBill() = isEnableCompleteBill
+    @JvmName("setEnableCompleteBillFn") fun setEnableCompleteBill(value: Int) { isEnableCompleteBill = value }
 }

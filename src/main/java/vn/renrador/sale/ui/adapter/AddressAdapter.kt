@@ -26,6 +26,11 @@ class AddressAdapter(context: Context) : AppAdapter<Address>(context) {
 
     private var checkedPosition = -1
 
+    @JvmName("setListenerFn") fun setListener(value: OnClickListener?) { listener = value }
+    @JvmName("setIdCityFn") fun setIdCity(value: Long) { idCity = value }
+    @JvmName("setIdDistrictFn") fun setIdDistrict(value: Long) { idDistrict = value }
+    @JvmName("setIdWardsFn") fun setIdWards(value: Long) { idWards = value }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppAdapter<Address>.AppViewHolder {
         val binding = ItemChooseAddressBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         binding.btnCheckDialog.visibility = View.INVISIBLE

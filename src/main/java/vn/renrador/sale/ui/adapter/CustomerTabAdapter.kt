@@ -17,6 +17,7 @@ class CustomerTabAdapter(context: Context) : AppAdapter<CustomerTab>(context) {
     }
 
     var tabClick: TabClick? = null
+    @JvmName("setTabClickListener") fun setTabClick(tabClick: TabClick?) { this.tabClick = tabClick }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppViewHolder {
         val binding = ItemTabCustomerBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -5,6 +5,7 @@ import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import java.util.stream.Collectors
+import vn.renrador.sale.model.entity.Address
 
 /**
  * Filters addressListTmp by name into addressList and refreshes the adapter.

@@ -35,6 +35,9 @@ class GroupChat {
 
     @SerializedName("is_online")
     var isOnline: Int = 0
+    var online: Int
+        get() = isOnline
+        set(value) { isOnline = value }
 
     @SerializedName("position")
     var position: String = ""

@@ -9,9 +9,11 @@ class Message {
     var highlight = 0
 
     var isErrorMessage = false
+    @JvmName("isErrorMessageCall") fun isErrorMessage() = isErrorMessage
 
     @SerializedName("is_timeline")
     var isTimeline = 0
+    @JvmName("isTimelineCall") fun isTimeline() = isTimeline
 
     @SerializedName("message_type")
     var messageType = 0
@@ -72,4 +74,5 @@ class Message {
      * Starts true for every instance, including ones Gson builds from server JSON.
      */
     var isServerResponse = true
+    @JvmName("isServerResponseCall") fun isServerResponse() = isServerResponse
 }

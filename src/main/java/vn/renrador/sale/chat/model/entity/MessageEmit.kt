@@ -66,9 +66,8 @@ class MessageEmit {
     constructor()
 
     fun createCurrentTime(): String {
-        // In "dd-MM-YYYY", YYYY is the week-based year in Java date patterns, so dates near New
-        // Year can show the neighbouring year.
-        return TimeUtils.getCurrentTimeFormat("dd-MM-YYYY HH:mm:ss", true)
+        // yyyy is the calendar year (YYYY would be the week-based year).
+        return TimeUtils.getCurrentTimeFormat("dd-MM-yyyy HH:mm:ss", true)
     }
 
     constructor(messageVoteId: String) {

@@ -13,7 +13,7 @@ class Sender {
     @SerializedName("name")
     var name: String
     @SerializedName("user_id")
-    var userId = 0L
+    var userId = 0
 
     constructor() {
         avatar = ""
@@ -24,7 +24,7 @@ class Sender {
     /**
      * userId is taken as given; 0 stays indistinguishable from the no-arg default.
      */
-    constructor(userId: Long, name: String, avatar: String) {
+    constructor(userId: Int, name: String, avatar: String) {
         this.type = "0"
         this.userId = userId
         this.name = name

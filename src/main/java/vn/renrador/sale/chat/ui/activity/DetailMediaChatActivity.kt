@@ -88,9 +88,8 @@ class DetailMediaChatActivity : AppActivity(), TabManagementAdapter.OnTabListene
         }
     }
 
-    override fun onTabSelected(recyclerView: RecyclerView?, position: Int): Boolean {
-        // The listener always passes a non-null RecyclerView here, otherwise this throws.
-        recyclerView!!.scrollToPosition(position)
+    override fun onTabSelected(recyclerView: RecyclerView, position: Int): Boolean {
+        recyclerView.scrollToPosition(position)
         // Passing false switches page without a scroll animation.
         binding.pager.setCurrentItem(position, false)
         return true

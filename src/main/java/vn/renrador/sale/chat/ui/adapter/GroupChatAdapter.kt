@@ -25,6 +25,8 @@ class GroupChatAdapter(context: Context) : AppAdapter<GroupChat>(context) {
      * Copied onto each item at bind time; 1 hides the unread badge and shows llConnect.
      */
     var statusGroup = 1
+    @JvmName("setStatusGroupCall") fun setStatusGroup(status: Int) { statusGroup = status }
+    @JvmName("setOnClickGroupCall") fun setOnClickGroup(listener: GroupListener?) { onClickGroup = listener }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppViewHolder {
         val binding: ItemGroupBinding = ItemGroupBinding.inflate(

@@ -48,7 +48,7 @@ class LoadImageAdapter(context: Context, var chatHandle: MessageAdapter.ChatHand
             PhotoShowUtils.loadPhotoMessage(binding.imvPhoto, media.pathLocal.ifEmpty { media.thumb.url })
 
             binding.imvPhoto.setOnClickListener {
-                val listMediaDetail: MutableList<MediaShow> = mutableListOf()
+                val listMediaDetail: ArrayList<MediaShow> = arrayListOf()
 
                 // The slider gets every media item of the message as original URLs and opens at
                 // the tapped index.

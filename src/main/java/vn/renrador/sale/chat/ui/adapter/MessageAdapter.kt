@@ -393,7 +393,7 @@ class MessageAdapter(context: Context) : AppAdapter<Message>(context) {
         override fun onBindView(position: Int) {
             TextRightHandle(
                 binding,
-                item = getItem(position),
+                data = getItem(position),
                 position,
                 chatHandle!!,
                 adapter = this@MessageAdapter
@@ -406,7 +406,7 @@ class MessageAdapter(context: Context) : AppAdapter<Message>(context) {
         override fun onBindView(position: Int) {
             TextLeftHandle(
                 binding,
-                item = getItem(position),
+                data = getItem(position),
                 position,
                 chatHandle!!,
                 adapter = this@MessageAdapter
@@ -419,7 +419,7 @@ class MessageAdapter(context: Context) : AppAdapter<Message>(context) {
         override fun onBindView(position: Int) {
             ImageRightHandle(
                 binding,
-                item = getItem(position),
+                data = getItem(position),
                 position,
                 chatHandle!!,
                 adapter = this@MessageAdapter
@@ -432,7 +432,7 @@ class MessageAdapter(context: Context) : AppAdapter<Message>(context) {
         override fun onBindView(position: Int) {
             ImageLeftHandle(
                 binding,
-                item = getItem(position),
+                data = getItem(position),
                 position,
                 chatHandle!!,
                 adapter = this@MessageAdapter
@@ -445,7 +445,7 @@ class MessageAdapter(context: Context) : AppAdapter<Message>(context) {
         override fun onBindView(position: Int) {
             VideoRightHandle(
                 binding,
-                item = getItem(position),
+                data = getItem(position),
                 position,
                 chatHandle!!,
                 adapter = this@MessageAdapter
@@ -458,7 +458,7 @@ class MessageAdapter(context: Context) : AppAdapter<Message>(context) {
         override fun onBindView(position: Int) {
             VideoLeftHandle(
                 binding,
-                item = getItem(position),
+                data = getItem(position),
                 position,
                 chatHandle!!,
                 adapter = this@MessageAdapter
@@ -471,7 +471,7 @@ class MessageAdapter(context: Context) : AppAdapter<Message>(context) {
         override fun onBindView(position: Int) {
             StickerRightHandle(
                 binding,
-                item = getItem(position),
+                data = getItem(position),
                 position,
                 chatHandle!!,
                 adapter = this@MessageAdapter
@@ -484,7 +484,7 @@ class MessageAdapter(context: Context) : AppAdapter<Message>(context) {
         override fun onBindView(position: Int) {
             StickerLeftHandle(
                 binding,
-                item = getItem(position),
+                data = getItem(position),
                 position,
                 chatHandle!!,
                 adapter = this@MessageAdapter
@@ -497,7 +497,7 @@ class MessageAdapter(context: Context) : AppAdapter<Message>(context) {
         override fun onBindView(position: Int) {
             LinkRightHandle(
                 binding,
-                item = getItem(position),
+                data = getItem(position),
                 position,
                 chatHandle!!,
                 adapter = this@MessageAdapter
@@ -510,7 +510,7 @@ class MessageAdapter(context: Context) : AppAdapter<Message>(context) {
         override fun onBindView(position: Int) {
             LinkLeftHandle(
                 binding,
-                item = getItem(position),
+                data = getItem(position),
                 position,
                 chatHandle!!,
                 adapter = this@MessageAdapter
@@ -526,7 +526,7 @@ class MessageAdapter(context: Context) : AppAdapter<Message>(context) {
         override fun onBindView(position: Int) {
             FileRightHandle(
                 binding,
-                item = getItem(position),
+                data = getItem(position),
                 position,
                 chatHandle!!,
                 onClickFileChat!!,
@@ -540,7 +540,7 @@ class MessageAdapter(context: Context) : AppAdapter<Message>(context) {
         override fun onBindView(position: Int) {
             FileLeftHandle(
                 binding,
-                item = getItem(position),
+                data = getItem(position),
                 position,
                 chatHandle!!,
                 onClickFileChat!!,
@@ -560,7 +560,7 @@ class MessageAdapter(context: Context) : AppAdapter<Message>(context) {
         override fun onBindView(position: Int) {
             AudioRightHandle(
                 binding,
-                item = getItem(position),
+                data = getItem(position),
                 position,
                 chatHandle!!,
                 onAudioChatMessage!!,
@@ -579,7 +579,7 @@ class MessageAdapter(context: Context) : AppAdapter<Message>(context) {
         override fun onBindView(position: Int) {
             AudioLeftHandle(
                 binding,
-                item = getItem(position),
+                data = getItem(position),
                 position,
                 chatHandle!!,
                 onAudioChatMessage!!,
@@ -752,7 +752,7 @@ class MessageAdapter(context: Context) : AppAdapter<Message>(context) {
     }
 
     interface ChatHandle {
-        fun onRevoke(messagesByGroup: Message, view: View, y: Int, textView: TextView)
+        fun onRevoke(messagesByGroup: Message, view: View, y: Int, textView: TextView?)
     }
 
     interface OnClickFileChat {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver
 import vn.renrador.base.BaseAdapter
 import vn.renrador.sale.R
 import vn.renrador.sale.app.AppAdapter

@@ -26,6 +26,7 @@ import vn.renrador.sale.chat.model.entity.Message
 import vn.renrador.sale.chat.model.entity.SeenLastMessage
 import vn.renrador.sale.chat.model.eventbus.DeleteEventBus
 import vn.renrador.sale.chat.model.eventbus.FinishEventBus
+import vn.renrador.sale.chat.model.eventbus.ProcessingEventBus
 import vn.renrador.sale.chat.ui.activity.ChatActivity
 import vn.renrador.sale.chat.ui.adapter.GroupChatAdapter
 import vn.renrador.sale.http.model.HttpData
@@ -282,6 +283,16 @@ class ProcessingFragment : AppFragment<HomeActivity>(), GroupChatAdapter.GroupLi
                 hide(binding.rclGroupChat)
             }
         }
+    }
+
+    /**
+     * A conversation accepted from the waiting list is loaded again from the first page.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onAcceptConversation(event: ProcessingEventBus) {
+        groups.clear()
+        position = ""
+        getGroupChat()
     }
 
     override fun initView() {

@@ -214,7 +214,7 @@ class AdviserListActivity : AppActivity(), AdviserAdapter.OnActionAdviser {
                     customer.openTime,
                     customer.closeTime,
                     "",
-                    customer.renradorSalerId,
+                    customer.renradorSalerId.toLong(),
                     customer.branchLat,
                     customer.branchLng,
                     customer.renradorContractTemplateId,

@@ -225,18 +225,18 @@ class CreateCustomerActivity : AppActivity() {
             .api(
                 CreateCustomerApi.params(
                     if (UserCache.user.renradorSaleRoleId != 5)
-                        UserCache.user.id
+                        UserCache.user.id.toLong()
                     else 0L,
                     if (UserCache.user.renradorSaleRoleId == 5)
-                        UserCache.user.id
+                        UserCache.user.id.toLong()
                     else 0L,
                     customerName,
                     customerPhone,
                     restaurantName,
                     restaurantAddress,
                     chooseAddress.idCity,
-                    chooseAddress.idDistrict,
                     chooseAddress.idWard,
+                    chooseAddress.idDistrict,
                     restaurantModel,
                     tables.toInt(),
                     employees.toInt(),
@@ -551,17 +551,17 @@ class CreateCustomerActivity : AppActivity() {
             binding.tvErrorRestaurantAddress.text = getString(R.string.address_invalid)
             binding.tvErrorRestaurantAddress.visibility = View.VISIBLE
             return false
-        } else if (chooseAddress.idCity == -1L) {
+        } else if (chooseAddress.idCity == 0L) {
             toast(getString(R.string.please_choose_city))
             binding.tvErrorCity.text = getString(R.string.please_choose_city)
             binding.tvErrorCity.visibility = View.VISIBLE
             return false
-        } else if (chooseAddress.idDistrict == -1L) {
+        } else if (chooseAddress.idDistrict == 0L) {
             toast(getString(R.string.please_choose_district))
             binding.tvErrorDistrict.text = getString(R.string.please_choose_district)
             binding.tvErrorDistrict.visibility = View.VISIBLE
             return false
-        } else if (chooseAddress.idWard == -1L) {
+        } else if (chooseAddress.idWard == 0L) {
             toast(getString(R.string.please_choose_ward))
             binding.tvErrorWard.text = getString(R.string.please_choose_ward)
             binding.tvErrorWard.visibility = View.VISIBLE
@@ -689,7 +689,7 @@ class CreateCustomerActivity : AppActivity() {
 
     /**
      * The form counts as changed when any text field is filled, a model is chosen, an address id
-     * differs from -1, or a time differs from the example_time default.
+     * is set (not 0), or a time differs from the example_time default.
      */
     private fun checkChangeValue(): Boolean {
 
@@ -708,9 +708,9 @@ class CreateCustomerActivity : AppActivity() {
                 employees.isNotEmpty() ||
                 note.isNotEmpty() ||
                 restaurantModel.isNotEmpty() ||
-                chooseAddress.idCity != -1L ||
-                chooseAddress.idDistrict != -1L ||
-                chooseAddress.idWard != -1L ||
+                chooseAddress.idCity != 0L ||
+                chooseAddress.idDistrict != 0L ||
+                chooseAddress.idWard != 0L ||
                 timeStart != getString(R.string.example_time) ||
                 timeEnd != getString(R.string.example_time)
     }

@@ -941,17 +941,17 @@ class EditCustomerActivity : AppActivity() {
             binding.tvErrorRestaurantAddress.text = getString(R.string.address_invalid)
             binding.tvErrorRestaurantAddress.visibility = View.VISIBLE
             return false
-        } else if (chooseAddress.idCity == -1L) {
+        } else if (chooseAddress.idCity == 0L) {
             toast(getString(R.string.please_choose_city))
             binding.tvErrorCity.text = getString(R.string.please_choose_city)
             binding.tvErrorCity.visibility = View.VISIBLE
             return false
-        } else if (chooseAddress.idDistrict == -1L) {
+        } else if (chooseAddress.idDistrict == 0L) {
             toast(getString(R.string.please_choose_district))
             binding.tvErrorDistrict.text = getString(R.string.please_choose_district)
             binding.tvErrorDistrict.visibility = View.VISIBLE
             return false
-        } else if (chooseAddress.idWard == -1L) {
+        } else if (chooseAddress.idWard == 0L) {
             toast(getString(R.string.please_choose_ward))
             binding.tvErrorWard.text = getString(R.string.please_choose_ward)
             binding.tvErrorWard.visibility = View.VISIBLE
@@ -1149,7 +1149,7 @@ class EditCustomerActivity : AppActivity() {
                     timeStart,
                     timeEnd,
                     note,
-                    dataCustomer.renradorSalerId,
+                    dataCustomer.renradorSalerId.toLong(),
                     lat,
                     lng,
                     contractType,

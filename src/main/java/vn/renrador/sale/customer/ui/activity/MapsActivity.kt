@@ -104,7 +104,7 @@ class MapsActivity : AppActivity(), OnMapReadyCallback {
         }
     }
 
-    override fun onMapReady(map4D: Map4D?) {
+    override fun onMapReady(map4D: Map4D) {
         mMap4D = map4D
         map4D?.mapType = MFMapType.ROADMAP
 

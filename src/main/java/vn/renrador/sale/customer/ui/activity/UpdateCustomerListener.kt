@@ -16,7 +16,7 @@ class UpdateCustomerListener : HttpCallbackProxy<HttpData<Customer>> {
 
     private val activity: EditCustomerActivity
 
-    constructor(activity: EditCustomerActivity) : super(activity as OnHttpListener) {
+    constructor(activity: EditCustomerActivity) : super(activity as OnHttpListener<*>) {
         this.activity = activity
     }
 

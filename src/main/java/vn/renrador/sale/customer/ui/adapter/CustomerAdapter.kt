@@ -22,6 +22,7 @@ import vn.renrador.sale.utils.AppUtils
 class CustomerAdapter constructor(context: Context, var tags: ArrayList<CustomerTab>) : AppAdapter<Customer>(context) {
 
     lateinit var onAction: OnActionCustomer
+    @JvmName("setOnActionListener") fun setOnAction(onAction: OnActionCustomer) { this.onAction = onAction }
 
     interface OnActionCustomer {
         fun onChangeAdviser(item: Customer)

@@ -22,6 +22,7 @@ import vn.renrador.sale.utils.AppUtils
  */
 class PartnerCustomerAdapter(context: Context) : AppAdapter<Customer>(context) {
     var tab: Int = 0
+    @JvmName("setTabIndex") fun setTab(tab: Int) { this.tab = tab }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppViewHolder {
         val binding =

@@ -13,6 +13,7 @@ class TabsStatusAdapter(context: Context) : AppAdapter<CustomerTab>(context) {
      * Must be set before any tab is tapped, or the click throws on the !!.
      */
     var actionClick: ActionClick? = null
+    @JvmName("setActionClickListener") fun setActionClick(actionClick: ActionClick?) { this.actionClick = actionClick }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppViewHolder {
         val binding =
             ItemTabsStatusBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -249,9 +249,9 @@ class CustomerManagerFragment : AppFragment<HomeActivity>(), CustomerTabAdapter.
                 }
 
                 override fun hasLoadedAllItems(): Boolean {
-                    // Under 20 records everything fits on one page, so paging stops. Otherwise it
-                    // stops once currentPage reaches totalPage.
-                    return if (totalRecord < 20) true else currentPage == totalPage
+                    // Under 50 records (the API's page size) everything fits on one page, so paging
+                    // stops. Otherwise it stops once currentPage reaches totalPage.
+                    return if (totalRecord < 50) true else currentPage == totalPage
                 }
             }
             mPaginate = Paginate.with(binding.rcvCustomer, callbacks)
@@ -406,10 +406,11 @@ class CustomerManagerFragment : AppFragment<HomeActivity>(), CustomerTabAdapter.
                             }
 
                             if (adapter != null) {
-                                // 20 is the page size, the same one hasLoadedAllItems relies on.
+                                // 50 is the page size (GetCustomerApi's limit), the same one
+                                // hasLoadedAllItems relies on.
                                 totalPage = AppUtils.calculateTotalPage(
                                     result.data!!.totalRecord,
-                                    20
+                                    50
                                 )
                                 totalRecord = result.data!!.totalRecord
                                 dataList.clear()
@@ -422,11 +423,11 @@ class CustomerManagerFragment : AppFragment<HomeActivity>(), CustomerTabAdapter.
                             binding.tvAmount.text = totalRecord.toString()
                         } else {
                             if (adapter != null) {
-                                val oldSize = dataList.size + 1
+                                val oldSize = dataList.size
                                 if (result.data != null) {
                                     dataList.addAll(result.data!!.list)
                                 }
-                                adapter!!.notifyItemRangeInserted(oldSize, dataList.size)
+                                adapter!!.notifyItemRangeInserted(oldSize, dataList.size - oldSize)
                             }
                         }
                     } else {

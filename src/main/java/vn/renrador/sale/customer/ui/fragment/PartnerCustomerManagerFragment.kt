@@ -177,8 +177,8 @@ class PartnerCustomerManagerFragment : AppFragment<HomeActivity?>(), OnRefreshLi
 
     private fun getCustomer(keySearch: String) {
         EasyHttp.get(this).api(GetPartnerCustomerApi.params(
-            userId = UserCache.getUser().id,
-            status = tabStatus,
+            partnerId = UserCache.getUser().id.toLong(),
+            customerType = tabStatus,
             keySearch = keySearch
         )
         ).request(object : HttpCallbackProxy<HttpData<CustomerData>>(this) {

@@ -4,13 +4,18 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
+import org.greenrobot.eventbus.EventBus
 import vn.renrador.base.BaseAdapter
 import vn.renrador.sale.R
 import vn.renrador.sale.app.AppActivity
 import vn.renrador.sale.edit_profile.databinding.ActivityForResultAddressBinding
 import vn.renrador.sale.edit_profile.ui.adapter.ResultAddressAdapter
+import vn.renrador.sale.eventbus.CityAddressEventBus
+import vn.renrador.sale.eventbus.DistrictsAddressEventBus
+import vn.renrador.sale.eventbus.WardsAddressEventBus
 import vn.renrador.sale.http.api.GetCitiesApi
 import vn.renrador.sale.http.api.GetDistrictsApi
+import vn.renrador.sale.http.api.GetWardsApi
 import vn.renrador.sale.http.model.HttpData
 import vn.renrador.sale.model.entity.Address
 import vn.renrador.sale.utils.AppUtils
@@ -97,11 +102,22 @@ class ForResultAddressActivity : AppActivity(), BaseAdapter.OnItemClickListener 
     }
 
     private fun getWards() {
-
+        EasyHttp.get(this).api(GetWardsApi.params(districtId.toLong()))
+                .request(object : HttpCallbackProxy<HttpData<ArrayList<Address>>>(this) {
+                    override fun onHttpSuccess(result: HttpData<ArrayList<Address>>) {
+                        if (result.isRequestSucceed) {
+                            arrayAddress.clear()
+                            arrayAddress.addAll(result.data!!)
+                            adapter.notifyDataSetChanged()
+                        } else {
+                            toast(result.message)
+                        }
+                    }
+                })
     }
 
     private fun getDistricts() {
-        EasyHttp.get(this).api(GetDistrictsApi.params(cityId))
+        EasyHttp.get(this).api(GetDistrictsApi.params(cityId.toLong()))
                 .request(object : HttpCallbackProxy<HttpData<ArrayList<Address>>>(this) {
                     override fun onHttpSuccess(result: HttpData<ArrayList<Address>>) {
                         if (result.isRequestSucceed) {
@@ -116,6 +132,15 @@ class ForResultAddressActivity : AppActivity(), BaseAdapter.OnItemClickListener 
     }
 
     override fun onItemClick(recyclerView: RecyclerView?, itemView: View?, position: Int) {
+        // The customer list's address filter (KEY_FILTER_ADDRESS 1) waits for the chosen id.
+        if (key == 1) {
+            val id = arrayAddress[position].id.toInt()
+            when (type) {
+                "CITY" -> EventBus.getDefault().post(CityAddressEventBus(id))
+                "DISTRICTS" -> EventBus.getDefault().post(DistrictsAddressEventBus(id))
+                "WARDS" -> EventBus.getDefault().post(WardsAddressEventBus(id))
+            }
+        }
         finish()
     }
 }

@@ -12,7 +12,6 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.hjq.http.EasyHttp
-import com.hjq.http.listener.OnHttpListener
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import java.util.Objects
@@ -27,12 +26,9 @@ import vn.renrador.sale.edit_profile.http.api.UpdateProfileApi
 import vn.renrador.sale.edit_profile.ui.dialog.DateDialog
 import vn.renrador.sale.http.api.GetLinkAvatarApi
 import vn.renrador.sale.http.api.GetProfileApi
-import vn.renrador.sale.http.model.HttpData
 import vn.renrador.sale.model.entity.Address
 import vn.renrador.sale.model.entity.ChooseAddress
-import vn.renrador.sale.model.entity.LinkAvatar
 import vn.renrador.sale.model.entity.Medias
-import vn.renrador.sale.model.entity.User
 import vn.renrador.sale.router.ApiUploadRouters
 import vn.renrador.sale.ui.dialog.DialogChooseAddress
 import vn.renrador.sale.utils.AppUtils
@@ -40,7 +36,7 @@ import vn.renrador.sale.utils.PhotoPickerUtils
 
 class UpdateProfileActivity : AppActivity(){
 
-    private lateinit var binding : ActivityUpdateProfileBinding
+    lateinit var binding : ActivityUpdateProfileBinding
 
     private var localMedia : LocalMedia? = null
     private val medias = ArrayList<Medias>()
@@ -48,21 +44,21 @@ class UpdateProfileActivity : AppActivity(){
      * This starts as the cached user's avatar and is replaced by getProfile, then by the uploaded
      * link. updateProfile sends whatever value it holds at that moment.
      */
-    private var avt = UserCache.user.avatar
+    var avt = UserCache.user.avatar
     /**
      * 1 means male and 0 means female, as set by rbMale and rbFemale and read back in getProfile.
      */
-    private var gender: Int = 1
-    private var birthday: String = ""
-    private var name: String = ""
-    private var phone: String = ""
-    private var address: String = ""
-    private var email: String = ""
+    var gender: Int = 1
+    var birthday: String = ""
+    var name: String = ""
+    var phone: String = ""
+    var address: String = ""
+    var email: String = ""
     /**
      * This holds the city, district and ward ids sent by updateProfile. Choosing a higher level
      * resets the lower ids to 0, so a stale district or ward is never kept under a new city.
      */
-    private var chooseAddress = ChooseAddress()
+    var chooseAddress = ChooseAddress()
 
     /**
      * Only the first entry of the picker's result list is used. It is kept in localMedia so the
@@ -677,37 +673,14 @@ class UpdateProfileActivity : AppActivity(){
 
         EasyHttp.post(this)
             .api(GetLinkAvatarApi.params(medias))
-            .request(object : OnHttpListener<HttpData<ArrayList<LinkAvatar>>> {
-                override fun onSucceed(result: HttpData<ArrayList<LinkAvatar>>) {
-                    // If the server returns no link, the dialog is closed and the button
-                    // re-enabled, and the profile is not saved.
-                    val link = result.data?.firstOrNull()
-                    if (link == null) {
-                        hideDialog()
-                        binding.btnUpdate.isEnabled = true
-                        return
-                    }
-                    // upload the picked file to the reserved media slot, then save the profile with its link
-                    avt = link.original
-                    // The upload runs in the background service and is not awaited, so the profile
-                    // is saved with link.original before the file upload finishes.
-                    onFilePicked(link.mediaId, 0, path)
-                    updateProfile()
-                }
-
-                override fun onFail(e: Exception) {
-                    hideDialog()
-                    binding.btnUpdate.isEnabled = true
-                    toast(e.message)
-                }
-            })
+            .request(AvatarUploadCallback(this, path))
     }
 
     /**
      * This sends one multipart file under the medias[0] keys, bound to the reserved mediaID. It
      * retries at most once and shows progress through a notification.
      */
-    private fun onFilePicked(mediaID: String, type: Int, filePath: String) {
+    fun onFilePicked(mediaID: String, type: Int, filePath: String) {
         val path = ApiUploadRouters.UPLOAD_URL_PATH()
 
         MultipartUploadRequest(this, path)
@@ -725,7 +698,7 @@ class UpdateProfileActivity : AppActivity(){
             .startUpload()
     }
 
-    private fun updateProfile() {
+    fun updateProfile() {
         EasyHttp.post(this)
             .api(UpdateProfileApi.params(
                 birthday,
@@ -739,55 +712,12 @@ class UpdateProfileActivity : AppActivity(){
                 chooseAddress.idDistrict,
                 chooseAddress.idWard
             ))
-            .request(object : OnHttpListener<HttpData<Any>> {
-                override fun onSucceed(result: HttpData<Any>) {
-                    hideDialog()
-                    // RESULT_OK tells the caller that the profile changed.
-                    setResult(Activity.RESULT_OK)
-                    finish()
-                }
-
-                override fun onFail(e: Exception) {
-                    hideDialog()
-                    binding.btnUpdate.isEnabled = true
-                    toast(e.message)
-                }
-            })
+            .request(UpdateProfileCallback(this))
     }
 
     private fun getProfile() {
         EasyHttp.get(this)
             .api(GetProfileApi.params(UserCache.user.id))
-            .request(object : OnHttpListener<HttpData<User>> {
-                override fun onSucceed(result: HttpData<User>) {
-                    // A null data field leaves the form empty and the fields at their defaults.
-                    val user = result.data ?: return
-                    avt = user.avatar
-                    gender = user.gender
-                    birthday = user.birthday
-                    chooseAddress.idCity = user.cityId
-                    chooseAddress.idDistrict = user.districtId
-                    chooseAddress.idWard = user.wardId
-                    AppUtils.loadImageUser(binding.ivUserImage, user.avatar)
-                    binding.edtName.setText(user.name)
-                    binding.edtPhone.setText(user.phone)
-                    binding.etMail.setText(user.email)
-                    binding.etAddress.setText(user.address)
-                    binding.tvBirthday.text = user.birthday
-                    binding.tvCity.text = user.cityName
-                    binding.tvDistrict.text = user.districtName
-                    binding.tvWard.text = user.wardName
-                    // Any gender other than 0 is shown as male.
-                    if (gender == 0) {
-                        binding.rbFemale.isChecked = true
-                    } else {
-                        binding.rbMale.isChecked = true
-                    }
-                }
-
-                override fun onFail(e: Exception) {
-                    toast(e.message)
-                }
-            })
+            .request(ProfileCallback(this))
     }
 }

@@ -22,7 +22,7 @@ class DetailProfileActivity : AppActivity(), OnRefreshListener {
     /**
      * Defaults to the cached user; initView may replace it with an id passed in the intent.
      */
-    private var renradorSalerId = UserCache.getUser().id
+    private var renradorSalerId = UserCache.getUser().id.toLong()
 
     override fun getLayoutView(): View {
         binding = ActivityDetailProfileBinding.inflate(layoutInflater)
@@ -35,7 +35,7 @@ class DetailProfileActivity : AppActivity(), OnRefreshListener {
         renradorSalerId = if (extras != null && extras.containsKey("RENRADOR_SALER_ID")) {
             extras.getLong("RENRADOR_SALER_ID")
         } else {
-            UserCache.getUser().id
+            UserCache.getUser().id.toLong()
         }
     }
 

@@ -87,6 +87,7 @@ class DetailReportAdviserActivity : AppActivity(), OnRefreshListener {
         binding.detailAdviser.tvEmployeeName.isSelected = true
         binding.detailAdviser.tvPhone.text = dataAdviser.phone
         binding.detailAdviser.tvPhone2.text = dataAdviser.phone
+        binding.detailAdviser.tvRevenue.text = AppUtils.getMoneyFormatted(dataAdviser.commissionAmount)
         binding.detailAdviser.tvRevenue.isSelected = true
         // isGrowth == 0 colours revenue red; any other value colours it green.
         if (dataAdviser.isGrowth == 0){
@@ -101,10 +102,10 @@ class DetailReportAdviserActivity : AppActivity(), OnRefreshListener {
         // pointing at page 1, which does not exist.
         binding.tvAdviser.visibility = if (dataAdviser.renradorSalerRoleId == 3) View.GONE else View.VISIBLE
         val pagerAdapter = FragmentPagerAdapter<AppFragment<*>>(this)
-        pagerAdapter.addFragment(ReportCustomerDetailFragment(adviserId = dataAdviser.renradorSalerId, adviserRole = dataAdviser.renradorSalerRoleId))
+        pagerAdapter.addFragment(ReportCustomerDetailFragment(renradorSalerId = dataAdviser.renradorSalerId, renradorSalerRoleId = dataAdviser.renradorSalerRoleId))
         if (dataAdviser.renradorSalerRoleId != 3) {
             pagerAdapter.addFragment(
-                ReportAdviserDetailFragment(adviserId = dataAdviser.renradorSalerId, adviserRole = dataAdviser.renradorSalerRoleId)
+                ReportAdviserDetailFragment(renradorSalerId = dataAdviser.renradorSalerId, renradorSalerRoleId = dataAdviser.renradorSalerRoleId)
             )
         }
 

@@ -340,7 +340,7 @@ class DetailReportCustomerActivity : AppActivity(), OnRefreshListener {
         EasyHttp.get(this).api(
             GetDetailReportCustomerApi
                 .params(
-                    reportType, "", "", time, dataRestaurant.restaurantId!!.toInt(), renradorSupporterId,
+                    reportType, "", "", time, dataRestaurant.restaurantId!!.toLong(), renradorSupporterId,
                     renradorSalerId,
                 )
         )

@@ -227,9 +227,9 @@ class RestaurantDetailActivity : AppActivity(), OnRefreshListener {
                             }
                         }
                         adapterBranch!!.notifyDataSetChanged()
-                        // "See more" is offered only when listBranchTemp holds more than five
-                        // branches. Its click copies the full listBranchTemp into listBranch.
-                        if (listBranchTemp.size > 5) {
+                        // "See more" is offered only when listBranchTemp holds more than the six
+                        // shown. Its click copies the full listBranchTemp into listBranch.
+                        if (listBranchTemp.size > 6) {
                             binding.itemBranch.llSeeMore.visibility = View.VISIBLE
                         } else {
                             binding.itemBranch.llSeeMore.visibility = View.GONE
@@ -248,10 +248,10 @@ class RestaurantDetailActivity : AppActivity(), OnRefreshListener {
 
     fun setDataTimeOnline(data: RestaurantBranchDetail?) {
         data?.apply {
-            // With more than one serveTime entry, each weekday row reads its own entry, using
-            // indices 0 to 6 from Monday to Sunday. Otherwise the single entry at index 0 fills
+            // With an entry for each of the seven days, each weekday row reads its own entry,
+            // using indices 0 to 6 from Monday to Sunday. Otherwise the entry at index 0 fills
             // one shared row for all days.
-            if (serveTime.size > 1) {
+            if (serveTime.size > 6) {
                 // The separate per-day block follows the section's current expand state, so a
                 // refresh does not reopen a collapsed section.
                 binding.itemTimeOnline.llSeperateTimeOnline.visibility =

@@ -53,6 +53,8 @@ class ReportAdviserAdapter(context: Context) :
                 tvEmployeeName.isSelected = true
                 tvPhone.text = item.phone
                 tvPhone2.text = item.phone
+                tvRevenue.text = AppUtils.getMoneyFormatted(item.commissionAmount)
+                tvRevenue2.text = AppUtils.getMoneyFormatted(item.commissionAmount)
                 tvRevenue.isSelected = true
                 // isGrowth 0 colours revenue red; any other value, not just 1, gives green.
                 if (item.isGrowth == 0) {

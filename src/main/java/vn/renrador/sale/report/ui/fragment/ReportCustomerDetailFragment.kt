@@ -154,7 +154,7 @@ class ReportCustomerDetailFragment(var renradorSalerId: Long, private var renrad
                     "",
                     "",
                     time,
-                    UserCache.getUser().id,
+                    UserCache.getUser().id.toLong(),
                     if (renradorSalerRoleId == 2) renradorSalerId else -1L,
                     if (renradorSalerRoleId == 3) renradorSalerId else 0L
                 )

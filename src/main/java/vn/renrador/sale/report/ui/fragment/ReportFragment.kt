@@ -88,9 +88,9 @@ class ReportFragment : AppFragment<AppActivity>(), OnRefreshListener {
         // The adviser page only exists for roles other than 3, which shifts the sale rate page index
         val adapter = FragmentPagerAdapter<AppFragment<*>>(this)
         adapter.addFragment(ReportChildFragment())
-        adapter.addFragment(ReportCustomerFragment(UserCache.getUser().id, UserCache.getUser().renradorSaleRoleId))
+        adapter.addFragment(ReportCustomerFragment(UserCache.getUser().id.toLong(), UserCache.getUser().renradorSaleRoleId))
         if(UserCache.getUser().renradorSaleRoleId != 3) {
-            adapter.addFragment(ReportAdviserFragment(UserCache.getUser().id, UserCache.getUser().renradorSaleRoleId))
+            adapter.addFragment(ReportAdviserFragment(UserCache.getUser().id.toLong(), UserCache.getUser().renradorSaleRoleId))
         }
         adapter.addFragment(ReportSaleRateFragment())
 

@@ -73,7 +73,7 @@ class ReportPartnerCustomerFragment : AppFragment<AppActivity>() {
     private fun getApiReportChartDetail() {
         EasyHttp.get(this)
             .api(
-                GetReportPartnerCustomerDetail.params(reportType, "", "", time, UserCache.getUser().id)
+                GetReportPartnerCustomerDetail.params(reportType, "", "", time, UserCache.getUser().id.toLong())
             )
             .request(object :
                 HttpCallbackProxy<HttpData<ArrayList<ReportPartnerCustomerDetail>>>(this) {
@@ -104,7 +104,7 @@ class ReportPartnerCustomerFragment : AppFragment<AppActivity>() {
     private fun getApiReportChart() {
         EasyHttp.get(this)
             .api(
-                GetReportPartnerCustomerCommission.params(reportType, "", "", time, UserCache.getUser().id)
+                GetReportPartnerCustomerCommission.params(reportType, "", "", time, UserCache.getUser().id.toLong())
             )
             .request(object :
                 HttpCallbackProxy<HttpData<ReportPartnerCustomerCommissionData>>(this) {
@@ -123,7 +123,7 @@ class ReportPartnerCustomerFragment : AppFragment<AppActivity>() {
                                         result.data!!.data[i].reportTime,
                                         i
                                     )
-                                    result.data!!.data[i].setDate(numMapQuart[i].toString())
+                                    result.data!!.data[i].date = numMapQuart[i].toString()
                                 }
 
                                 // With one entry there is no line to draw, so the chart shows the

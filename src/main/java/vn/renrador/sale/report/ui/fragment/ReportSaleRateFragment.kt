@@ -25,11 +25,11 @@ class ReportSaleRateFragment : AppFragment<AppActivity>(), OnRefreshListener{
     var adapter: ReportSaleRateAdapter? = null
     var adapterChart: ReportSaleRateChartAdapter? = null
     private lateinit var binding: FragmentReportSaleRateBinding
-    private var time = AppUtils.getDateReportString()
+    private var time = AppUtils.getMonthReportString()
     /**
-     * Starts as 1, today, with time from getDateReportString until a filter event arrives.
+     * Starts as 3, this month (the tab has no daily filters), until a filter event arrives.
      */
-    private var reportType: Int = 1
+    private var reportType: Int = 3
     var dataList = ArrayList<ReportSaleRate>()
 
     override fun getLayoutView(): View {
@@ -85,7 +85,7 @@ class ReportSaleRateFragment : AppFragment<AppActivity>(), OnRefreshListener{
                             dataList.addAll(result.data!!)
                             // The chart adapter scales bars against the largest quantity; an empty
                             // list gives 0 rather than throwing.
-                            adapterChart!!.setMaxQuantity(dataList.maxOfOrNull { it.quantity } ?: 0)
+                            adapterChart!!.maxQuantity = dataList.maxOfOrNull { it.quantity } ?: 0
                             adapterChart!!.notifyDataSetChanged()
                             adapter!!.notifyDataSetChanged()
                         }

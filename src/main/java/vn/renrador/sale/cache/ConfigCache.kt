@@ -1,0 +1,36 @@
+package vn.renrador.sale.cache
+
+import com.google.gson.Gson
+import com.tencent.mmkv.MMKV
+import vn.renrador.sale.constants.AppConstants
+import vn.renrador.sale.model.entity.Config
+
+/**
+ * The server configuration (ConfigApi), kept as JSON in MMKV. Read as `config` or `getConfig()`.
+ */
+object ConfigCache {
+
+    private var cached: Config? = null
+
+    private val kv: MMKV
+        get() = MMKV.mmkvWithID(AppConstants.CACHE_CONFIG)
+
+    @get:JvmName("configValue")
+    val config: Config
+        get() = getConfig()
+
+    @JvmName("getConfigFn")
+    fun getConfig(): Config {
+        cached?.let { return it }
+        val json = kv.getString(AppConstants.CACHE_CONFIG, "")
+        val config = if (json.isNullOrEmpty()) Config() else Gson().fromJson(json, Config::class.java) ?: Config()
+        cached = config
+        return config
+    }
+
+    fun saveConfig(config: Config?) {
+        val value = config ?: Config()
+        cached = value
+        kv.putString(AppConstants.CACHE_CONFIG, Gson().toJson(value)).commit()
+    }
+}

@@ -1,0 +1,63 @@
+package vn.renrador.sale.chat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import vn.renrador.sale.chat.R;
+
+/**
+ * Binding for the item_shimmer_image_media_chat layout; each field holds a view found by id when the layout is inflated.
+ */
+public abstract class ItemShimmerImageMediaChatBinding extends ViewDataBinding {
+  protected ItemShimmerImageMediaChatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemShimmerImageMediaChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as an Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemShimmerImageMediaChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<ItemShimmerImageMediaChatBinding>inflateInternal(inflater, R.layout.item_shimmer_image_media_chat, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static ItemShimmerImageMediaChatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as an Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemShimmerImageMediaChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemShimmerImageMediaChatBinding>inflateInternal(inflater, R.layout.item_shimmer_image_media_chat, null, false, component);
+  }
+
+  @NonNull
+  public static ItemShimmerImageMediaChatBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as an Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemShimmerImageMediaChatBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemShimmerImageMediaChatBinding)bind(component, view, R.layout.item_shimmer_image_media_chat);
+  }
+}

@@ -1,0 +1,63 @@
+package vn.renrador.sale.chat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import vn.renrador.sale.chat.R;
+
+/**
+ * Binding for the tab_item_sliding layout; each field holds a view found by id when the layout is inflated.
+ */
+public abstract class TabItemSlidingBinding extends ViewDataBinding {
+  protected TabItemSlidingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static TabItemSlidingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as an Object.
+   */
+  @NonNull
+  @Deprecated
+  public static TabItemSlidingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<TabItemSlidingBinding>inflateInternal(inflater, R.layout.tab_item_sliding, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static TabItemSlidingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as an Object.
+   */
+  @NonNull
+  @Deprecated
+  public static TabItemSlidingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<TabItemSlidingBinding>inflateInternal(inflater, R.layout.tab_item_sliding, null, false, component);
+  }
+
+  @NonNull
+  public static TabItemSlidingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as an Object.
+   */
+  @NonNull
+  @Deprecated
+  public static TabItemSlidingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TabItemSlidingBinding)bind(component, view, R.layout.tab_item_sliding);
+  }
+}

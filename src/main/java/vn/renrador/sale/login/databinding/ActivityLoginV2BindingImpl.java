@@ -1,0 +1,102 @@
+package vn.renrador.sale.login.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import vn.renrador.sale.login.R;
+
+/**
+ * Binds activity_login_v2: the root is slot 0, each view with an id takes the slot given below. The layout
+ * has no variables, so binding only clears dirty state.
+ */
+public class ActivityLoginV2BindingImpl extends ActivityLoginV2Binding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnLogin, 1);
+        sViewsWithIds.put(R.id.btnFinger, 2);
+        sViewsWithIds.put(R.id.edtPassword, 3);
+        sViewsWithIds.put(R.id.edtUsername, 4);
+        sViewsWithIds.put(R.id.imageView, 5);
+        sViewsWithIds.put(R.id.lnContainer, 6);
+        sViewsWithIds.put(R.id.tvErrorPassword, 7);
+        sViewsWithIds.put(R.id.tvErrorUsername, 8);
+        sViewsWithIds.put(R.id.tvForgotPassword, 9);
+        sViewsWithIds.put(R.id.tvRegister, 10);
+        sViewsWithIds.put(R.id.vDevMode, 11);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityLoginV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityLoginV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (vn.renrador.sale.widget.AppButtonBold) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (vn.renrador.sale.widget.AppEditText) bindings[3]
+            , (vn.renrador.sale.widget.AppEditText) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (vn.renrador.sale.widget.AppTextView) bindings[7]
+            , (vn.renrador.sale.widget.AppTextView) bindings[8]
+            , (vn.renrador.sale.widget.AppTextView) bindings[9]
+            , (vn.renrador.sale.widget.AppTextView) bindings[10]
+            , (android.view.View) bindings[11]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,91 @@
+package vn.renrador.sale.report.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import vn.renrador.sale.report.R;
+
+/**
+ * Binding without variables for the restaurant facts block.
+ */
+public class ItemDetailRestaurantBindingImpl extends ItemDetailRestaurantBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvInfoRestaurant, 1);
+        sViewsWithIds.put(R.id.tvAddress, 2);
+        sViewsWithIds.put(R.id.tvTimeOnline, 3);
+        sViewsWithIds.put(R.id.tvModel, 4);
+        sViewsWithIds.put(R.id.tvEmployeeQuantity, 5);
+        sViewsWithIds.put(R.id.tvTableQuantity, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemDetailRestaurantBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ItemDetailRestaurantBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (vn.renrador.sale.widget.AppTextView) bindings[2]
+            , (vn.renrador.sale.widget.AppTextViewBold) bindings[5]
+            , (vn.renrador.sale.widget.AppTextView) bindings[1]
+            , (vn.renrador.sale.widget.AppTextView) bindings[4]
+            , (vn.renrador.sale.widget.AppTextViewBold) bindings[6]
+            , (vn.renrador.sale.widget.AppTextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

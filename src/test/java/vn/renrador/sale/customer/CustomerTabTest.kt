@@ -1,0 +1,177 @@
+package vn.renrador.sale.customer
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
+import com.hjq.http.request.HttpRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import vn.renrador.sale.TestServer
+import vn.renrador.sale.app.AppApplication
+import vn.renrador.sale.cache.UserCache
+import vn.renrador.sale.customer.http.GetCustomerDetailApi
+import vn.renrador.sale.customer.ui.activity.AdviserListActivity
+import vn.renrador.sale.customer.ui.activity.CreateCustomerActivity
+import vn.renrador.sale.customer.ui.activity.DetailCustomerActivity
+import vn.renrador.sale.customer.ui.activity.EditCustomerActivity
+import vn.renrador.sale.customer.ui.activity.MapsActivity
+import vn.renrador.sale.customer.ui.activity.NoteActivity
+import vn.renrador.sale.customer.ui.fragment.CustomerManagerFragment
+import vn.renrador.sale.http.model.HttpData
+import vn.renrador.sale.login.http.LoginApi
+import vn.renrador.sale.model.entity.Customer
+import vn.renrador.sale.model.entity.User
+import vn.renrador.sale.ui.activity.HomeActivity
+
+/**
+ * The customers tab against the stand-in back end, logged in as the chief saler (id 1), whose
+ * team holds every seeded lead. Screens open as the app opens them: the list inside Home, the
+ * others from a row's extras.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppApplication::class)
+class CustomerTabTest {
+
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override fun getLifecycle(): Lifecycle = registry
+    }
+
+    @Before
+    fun setUp() {
+        TestServer.start()
+        UserCache.saveUser(User())
+        val password = Base64.encodeToString("123456".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
+        UserCache.saveUser(send<HttpData<User>>(EasyHttp.post(owner).api(LoginApi.params("0900000001", password, "test", ""))).data!!)
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private inline fun <reified T> send(request: HttpRequest<*>): T {
+        var result: T? = null
+        var error: Exception? = null
+        request.request(object : OnHttpListener<T> {
+            override fun onHttpSuccess(r: T) { result = r }
+            override fun onHttpFail(e: Exception) { error = e }
+        })
+        waitUntil("the server") { result != null || error != null }
+        error?.let { throw it }
+        return result!!
+    }
+
+    private fun detail(id: Long): Customer =
+        send<HttpData<Customer>>(EasyHttp.get(owner).api(GetCustomerDetailApi.params(id))).data!!
+
+    private fun extras(customer: Customer) = Bundle().apply { putString("CUSTOMER_DATA", Gson().toJson(customer)) }
+
+    private fun home(): CustomerManagerFragment {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CustomerManagerFragment>().single()
+        waitUntil("the first tab's leads") { fragment.dataList.isNotEmpty() }
+        return fragment
+    }
+
+    private fun RecyclerView.clickChild(position: Int, id: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+        val row = findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == 0) row else row.findViewById<View>(id)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theFirstTabListsItsSeededLeadsAndASearchNarrowsThem() {
+        val list = home()
+        assertEquals(listOf("Cơm Tấm Ba Ghiền", "Bánh Mì Hòa Mã", "Bún Chả Cô Lan"), list.dataList.map { it.restaurantName })
+        assertEquals("3", list.binding.tvAmount.text.toString())
+
+        list.binding.edtSearchHistory.setText("banh mi")
+        waitUntil("the search") { list.dataList.size == 1 }
+        assertEquals("Bánh Mì Hòa Mã", list.dataList[0].restaurantName)
+    }
+
+    @Test
+    fun aStatusPickedInTheDialogMovesTheLeadToThatTab() {
+        val list = home()
+        val lead = list.dataList.first { it.id == 4L }
+        list.binding.rcvCustomer.clickChild(list.dataList.indexOf(lead), R.id.btnChangeStatus)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<RecyclerView>(R.id.rclTab).clickChild(1, 0)
+        waitUntil("the lead to leave the tab") { list.dataList.none { it.id == 4L } }
+
+        list.onClick(1, list.tabs[1].id)
+        waitUntil("the second tab") { list.dataList.any { it.id == 4L } }
+        assertEquals(2, detail(4).renradorLeadStatusId)
+    }
+
+    @Test
+    fun aCreateWithoutTheOwnerNameIsRefusedWithItsMessage() {
+        val create = Robolectric.buildActivity(CreateCustomerActivity::class.java,
+            Intent().putExtra("KEY_STATUS_ID", 1L)).setup().get()
+        create.binding.edtCustomerPhone.setText("0913000099")
+        create.binding.btnConfirm.performClick()
+        assertEquals(View.VISIBLE, create.binding.tvErrorCustomerName.visibility)
+        assertEquals(create.getString(R.string.empty_customer_name), create.binding.tvErrorCustomerName.text.toString())
+    }
+
+    @Test
+    fun anEditChangesTheDetail() {
+        val lead = detail(5)
+        val edit = Robolectric.buildActivity(EditCustomerActivity::class.java,
+            Intent().putExtras(extras(lead))).setup().get()
+        waitUntil("the cities") { edit.alCity.isNotEmpty() }
+        edit.binding.edtRestaurantName.setText("Cơm Tấm Ba Ghiền Mới")
+        edit.binding.btnConfirm.performClick()
+        waitUntil("the update") { edit.isFinishing }
+
+        val detail = Robolectric.buildActivity(DetailCustomerActivity::class.java,
+            Intent().putExtra("CUSTOMER_DATA", 5L)).setup().get()
+        waitUntil("the detail") { detail.binding.tvRestaurantName.text.toString() == "Cơm Tấm Ba Ghiền Mới" }
+    }
+
+    @Test
+    fun aNoteIsAddedAndListed() {
+        val note = Robolectric.buildActivity(NoteActivity::class.java, Intent().putExtras(extras(detail(3)))).setup().get()
+        val rcv = note.findViewById<RecyclerView>(R.id.rcvNote)
+        waitUntil("the seeded note") { rcv.adapter!!.itemCount == 1 }
+        note.findViewById<android.widget.EditText>(R.id.edtNote).setText("Đã hẹn gặp chủ quán")
+        note.findViewById<View>(R.id.ibSend).performClick()
+        waitUntil("the new note") { rcv.adapter!!.itemCount == 2 }
+        assertEquals("Đã hẹn gặp chủ quán", detail(3).content)
+    }
+
+    @Test
+    fun theChosenAdviserIsSaved() {
+        val screen = Robolectric.buildActivity(AdviserListActivity::class.java, Intent().putExtras(extras(detail(3)))).setup().get()
+        val rcv = screen.findViewById<RecyclerView>(R.id.rcvAdviser)
+        waitUntil("the advisers") { (rcv.adapter?.itemCount ?: 0) > 0 }
+        rcv.clickChild(0, 0)
+        screen.findViewById<View>(R.id.btnConfirm).performClick()
+        waitUntil("the save") { screen.isFinishing }
+        assertEquals(2, detail(3).renradorSalerId)
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart's com.github.mikephil.charting.components.Legend: the row of colour keys under the chart.
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}

@@ -1,0 +1,71 @@
+// Stand-in for the TitleBar library's com.hjq.bar.TitleBar (library not served here), named by the app's bindings and screens; a plain title bar.
+package com.hjq.bar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+/**
+ * A bar with a left part (a back arrow), a centred title and a right part; clicks go to the
+ * OnTitleBarListener.
+ */
+public class TitleBar extends FrameLayout {
+    private final TextView mLeftView;
+    private final TextView mTitleView;
+    private final TextView mRightView;
+    private OnTitleBarListener mListener;
+
+    public TitleBar(Context context) {
+        this(context, null);
+    }
+
+    public TitleBar(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public TitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
+
+        mLeftView = newPart(context, Gravity.START | Gravity.CENTER_VERTICAL, padding);
+        mLeftView.setText("\u2190");
+        mTitleView = newPart(context, Gravity.CENTER, padding);
+        mRightView = newPart(context, Gravity.END | Gravity.CENTER_VERTICAL, padding);
+
+        mLeftView.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.onLeftClick(v);
+            }
+        });
+        mTitleView.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.onTitleClick(v);
+            }
+        });
+        mRightView.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.onRightClick(v);
+            }
+        });
+    }
+
+    private TextView newPart(Context context, int gravity, int padding) {
+        TextView view = new TextView(context);
+        view.setGravity(Gravity.CENTER);
+        view.setPadding(padding, padding, padding, padding);
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, gravity));
+        return view;
+    }
+
+    public void setOnTitleBarListener(OnTitleBarListener listener) {
+        mListener = listener;
+    }
+
+    public void setTitle(CharSequence title) {
+        mTitleView.setText(title);
+    }
+}
