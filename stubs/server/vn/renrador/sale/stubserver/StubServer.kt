@@ -24,10 +24,13 @@ class StubServer private constructor(val state: State, port: Int, chatPort: Int)
     init {
         // Each part of the app registers its endpoints from its own routes file.
         shellRoutes(router)
+        accountRoutes(router)
         mediaRoutes(router)
         customerRoutes(router)
         reportRoutes(router)
         chatRoutes(router, chat.server)
+        mapRoutes(router)
+        mcpRoutes(router)
 
         http.createContext("/") { router.handle(it) }
         http.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "stub-server").apply { isDaemon = true } }

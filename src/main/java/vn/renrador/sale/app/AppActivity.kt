@@ -42,6 +42,7 @@ abstract class AppActivity : BaseActivity(), OnHttpListener<Any>, OnTitleBarList
     private var waitDialog: WaitDialog.Builder? = null
     private var dialogCount = 0
     private var locationListener: LocationListener? = null
+    private var loginExpiredDialog: LoginExpiredDialog.Builder? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -128,16 +129,14 @@ abstract class AppActivity : BaseActivity(), OnHttpListener<Any>, OnTitleBarList
     /** A 410 reply (RequestHandler): the screen in front offers a new login. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTokenExpired(event: EventBusTokenExpired) {
-        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) || loginExpiredShown) return
-        loginExpiredShown = true
-        LoginExpiredDialog.Builder(this)
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) || loginExpiredDialog?.isShowing == true) return
+        loginExpiredDialog = LoginExpiredDialog.Builder(this)
             .onActionDone(object : LoginExpiredDialog.Builder.OnActionDone {
                 override fun onActionDone() {
-                    loginExpiredShown = false
                     AppApplication.logout(this@AppActivity)
                 }
             })
-            .show()
+            .apply { show() }
     }
 
     /** Asks for the location permission. */
@@ -206,9 +205,5 @@ abstract class AppActivity : BaseActivity(), OnHttpListener<Any>, OnTitleBarList
         waitDialog?.dismiss()
         EventBus.getDefault().unregister(this)
         super.onDestroy()
-    }
-
-    companion object {
-        private var loginExpiredShown = false
     }
 }

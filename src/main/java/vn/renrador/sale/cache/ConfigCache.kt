@@ -10,8 +10,6 @@ import vn.renrador.sale.model.entity.Config
  */
 object ConfigCache {
 
-    private var cached: Config? = null
-
     private val kv: MMKV
         get() = MMKV.mmkvWithID(AppConstants.CACHE_CONFIG)
 
@@ -21,16 +19,13 @@ object ConfigCache {
 
     @JvmName("getConfigFn")
     fun getConfig(): Config {
-        cached?.let { return it }
         val json = kv.getString(AppConstants.CACHE_CONFIG, "")
         val config = if (json.isNullOrEmpty()) Config() else Gson().fromJson(json, Config::class.java) ?: Config()
-        cached = config
         return config
     }
 
     fun saveConfig(config: Config?) {
         val value = config ?: Config()
-        cached = value
         kv.putString(AppConstants.CACHE_CONFIG, Gson().toJson(value)).commit()
     }
 }

@@ -11,21 +11,15 @@ import vn.renrador.sale.model.entity.Setting
  */
 object SettingCache {
 
-    private var cached: Setting? = null
-
     private val kv: MMKV
         get() = MMKV.mmkvWithID(AppConstants.CACHE_SETTING)
 
     var setting: Setting
         get() {
-            cached?.let { return it }
             val json = kv.getString(AppConstants.CACHE_SETTING, "")
-            val setting = if (json.isNullOrEmpty()) Setting() else Gson().fromJson(json, Setting::class.java) ?: Setting()
-            cached = setting
-            return setting
+            return if (json.isNullOrEmpty()) Setting() else Gson().fromJson(json, Setting::class.java) ?: Setting()
         }
         set(value) {
-            cached = value
             kv.putString(AppConstants.CACHE_SETTING, Gson().toJson(value)).commit()
         }
 

@@ -11,8 +11,6 @@ import vn.renrador.sale.model.entity.User
  */
 object UserCache {
 
-    private var cached: User? = null
-
     private val kv: MMKV
         get() = MMKV.mmkvWithID(AppConstants.CACHE_USER)
 
@@ -31,16 +29,13 @@ object UserCache {
 
     @JvmName("getUserFn")
     fun getUser(): User {
-        cached?.let { return it }
         val json = kv.getString(AppConstants.CACHE_USER, "")
         val user = if (json.isNullOrEmpty()) User() else Gson().fromJson(json, User::class.java) ?: User()
-        cached = user
         return user
     }
 
     fun saveUser(user: User?) {
         val value = user ?: User()
-        cached = value
         kv.putString(AppConstants.CACHE_USER, Gson().toJson(value)).commit()
     }
 

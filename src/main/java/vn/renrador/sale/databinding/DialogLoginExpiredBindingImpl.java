@@ -26,7 +26,7 @@ public class DialogLoginExpiredBindingImpl extends DialogLoginExpiredBinding {
         sViewsWithIds.put(R.id.btnOk, 1);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public DialogLoginExpiredBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -36,7 +36,7 @@ public class DialogLoginExpiredBindingImpl extends DialogLoginExpiredBinding {
         super(bindingComponent, root, 0
             , (vn.renrador.sale.widget.AppButtonBold) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -29,7 +29,7 @@ public class DialogV2ConfirmBindingImpl extends DialogV2ConfirmBinding {
         sViewsWithIds.put(R.id.tvHeader, 4);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public DialogV2ConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -42,7 +42,7 @@ public class DialogV2ConfirmBindingImpl extends DialogV2ConfirmBinding {
             , (vn.renrador.sale.widget.AppTextView) bindings[3]
             , (vn.renrador.sale.widget.AppTextViewBold) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

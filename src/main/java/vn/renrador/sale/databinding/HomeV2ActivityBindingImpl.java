@@ -27,7 +27,7 @@ public class HomeV2ActivityBindingImpl extends HomeV2ActivityBinding {
         sViewsWithIds.put(R.id.recyclerViewNavigation, 2);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public HomeV2ActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -38,7 +38,7 @@ public class HomeV2ActivityBindingImpl extends HomeV2ActivityBinding {
             , (vn.renrador.widget.layout.NoScrollViewPager) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -28,7 +28,7 @@ public class ItemHomeNavigationBindingImpl extends ItemHomeNavigationBinding {
         sViewsWithIds.put(R.id.txtTitle, 3);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public ItemHomeNavigationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -40,7 +40,7 @@ public class ItemHomeNavigationBindingImpl extends ItemHomeNavigationBinding {
             , (vn.renrador.sale.widget.AppTextView) bindings[2]
             , (com.hjq.shape.view.ShapeTextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -26,7 +26,7 @@ public class ItemTabCustomerBindingImpl extends ItemTabCustomerBinding {
         sViewsWithIds.put(R.id.tvTabName, 1);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public ItemTabCustomerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -36,7 +36,7 @@ public class ItemTabCustomerBindingImpl extends ItemTabCustomerBinding {
         super(bindingComponent, root, 0
             , (com.hjq.shape.view.ShapeTextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -26,7 +26,7 @@ public class SplashV2ActivityBindingImpl extends SplashV2ActivityBinding {
         sViewsWithIds.put(R.id.ivSplashDebug, 1);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public SplashV2ActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -36,7 +36,7 @@ public class SplashV2ActivityBindingImpl extends SplashV2ActivityBinding {
         super(bindingComponent, root, 0
             , (vn.renrador.widget.view.SlantedTextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -15,14 +15,12 @@ import java.util.List;
 import vn.renrador.sale.feedback.databinding.ItemViewFeedbackTopBindingImpl;
 
 /**
- * Maps the feedback module's layouts to their generated binding classes, checking the root tag first.
+ * Maps the feedback module's data-binding layout (item_view_feedback_top) to its binding class,
+ * checking the root tag first.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMVIEWFEEDBACKTOP = 1;
 
-    /**
-     * A missing key returns 0, which is why every internal id starts at 1.
-     */
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
     static {
@@ -32,18 +30,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-        if(localizedLayoutId > 0) {
+        if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
-            if(tag == null) {
+            if (tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            switch(localizedLayoutId) {
-                case  LAYOUT_ITEMVIEWFEEDBACKTOP: {
-                    if ("layout/item_view_feedback_top_0".equals(tag)) {
-                        return new ItemViewFeedbackTopBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_view_feedback_top is invalid. Received: " + tag);
+            if (localizedLayoutId == LAYOUT_ITEMVIEWFEEDBACKTOP) {
+                if ("layout/item_view_feedback_top_0".equals(tag)) {
+                    return new ItemViewFeedbackTopBindingImpl(component, view);
                 }
+                throw new IllegalArgumentException("The tag for item_view_feedback_top is invalid. Received: " + tag);
             }
         }
         return null;
@@ -51,24 +47,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        // Null or empty input yields null rather than an exception.
-        if(views == null || views.length == 0) {
+        if (views == null || views.length == 0) {
             return null;
         }
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-        if(localizedLayoutId > 0) {
+        if (localizedLayoutId > 0) {
             final Object tag = views[0].getTag();
-            if(tag == null) {
+            if (tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
         }
-        // No layout here has merge roots, so even a known layout returns null after the tag check.
         return null;
     }
 
     @Override
     public int getLayoutId(String tag) {
-        // 0 signals an unknown tag, matching the lookup miss below.
         if (tag == null) {
             return 0;
         }
@@ -78,23 +71,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        // Returns null for any id other than 0.
-        String tmpVal = InnerBrLookup.sKeys.get(localId);
-        return tmpVal;
+        return InnerBrLookup.sKeys.get(localId);
     }
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // This module relies on no other binding mappers.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
-        return result;
+        return new ArrayList<DataBinderMapper>(0);
     }
 
     private static class InnerBrLookup {
         static final SparseArray<String> sKeys = new SparseArray<String>(1);
 
         static {
-            // BR id 0 maps to _all, as in BR.
             sKeys.put(0, "_all");
         }
     }
@@ -103,10 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
         static {
-            // Reverse of INTERNAL_LAYOUT_ID_LOOKUP keyed by root tag; both must list the same
-            // layouts.
             sKeys.put("layout/item_view_feedback_top_0", vn.renrador.sale.feedback.R.layout.item_view_feedback_top);
         }
     }
-
 }

@@ -79,8 +79,8 @@ final class MapNative {
             System.loadLibrary("c++_shared");
             System.loadLibrary("Map4dMap");
         } catch (UnsatisfiedLinkError e) {
-            // No renderer library in this build: the native calls are answered by Map4dMap.
-            Log.i(TAG, "Map4dMap library not found, the Java renderer answers");
+            // The renderer calls below are answered by Map4dMap in Java, which needs no library.
+            Log.i(TAG, "Map4dMap library not found; the Java renderer answers");
         }
     }
 

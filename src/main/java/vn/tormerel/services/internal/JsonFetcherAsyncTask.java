@@ -22,9 +22,10 @@ import java.nio.charset.StandardCharsets;
  * the task is cancelled.
  * <p>
  * Arguments of execute: url, signature, method ("GET" or "POST"), timeout in milliseconds, and
- * for POST an optional JSON body.
+ * for POST an optional JSON body. The arguments are taken as Objects because several services
+ * hold the task as a raw type, whose execute passes an Object[].
  */
-public class JsonFetcherAsyncTask<T> extends AsyncTask<String, Void, T> {
+public class JsonFetcherAsyncTask<T> extends AsyncTask<Object, Void, T> {
 
     private final Context context;
     private final Class<T> responseClass;
@@ -40,12 +41,12 @@ public class JsonFetcherAsyncTask<T> extends AsyncTask<String, Void, T> {
     }
 
     @Override
-    protected T doInBackground(String... params) {
-        String url = params[0];
-        String signature = params.length > 1 ? params[1] : null;
-        String method = params.length > 2 && params[2] != null ? params[2] : "GET";
-        int timeout = params.length > 3 && params[3] != null ? Integer.parseInt(params[3]) : 10000;
-        String body = params.length > 4 ? params[4] : null;
+    protected T doInBackground(Object... params) {
+        String url = arg(params, 0);
+        String signature = arg(params, 1);
+        String method = arg(params, 2) != null ? arg(params, 2) : "GET";
+        int timeout = arg(params, 3) != null ? Integer.parseInt(arg(params, 3)) : 10000;
+        String body = arg(params, 4);
 
         HttpURLConnection connection = null;
         try {
@@ -95,6 +96,10 @@ public class JsonFetcherAsyncTask<T> extends AsyncTask<String, Void, T> {
                 connection.disconnect();
             }
         }
+    }
+
+    private static String arg(Object[] params, int index) {
+        return params.length > index && params[index] != null ? params[index].toString() : null;
     }
 
     @SuppressWarnings("unchecked")

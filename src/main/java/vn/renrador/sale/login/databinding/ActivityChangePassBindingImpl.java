@@ -32,7 +32,7 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding {
         sViewsWithIds.put(R.id.tvErrorNewPassword, 7);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public ActivityChangePassBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -48,7 +48,7 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding {
             , (vn.renrador.sale.widget.AppTextView) bindings[6]
             , (vn.renrador.sale.widget.AppTextView) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

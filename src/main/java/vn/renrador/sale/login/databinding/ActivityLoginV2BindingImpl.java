@@ -36,7 +36,7 @@ public class ActivityLoginV2BindingImpl extends ActivityLoginV2Binding {
         sViewsWithIds.put(R.id.vDevMode, 11);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public ActivityLoginV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -56,7 +56,7 @@ public class ActivityLoginV2BindingImpl extends ActivityLoginV2Binding {
             , (vn.renrador.sale.widget.AppTextView) bindings[10]
             , (android.view.View) bindings[11]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -27,7 +27,7 @@ public class DialogForgotPasswordBindingImpl extends DialogForgotPasswordBinding
         sViewsWithIds.put(R.id.tvContent, 2);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public DialogForgotPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -38,7 +38,7 @@ public class DialogForgotPasswordBindingImpl extends DialogForgotPasswordBinding
             , (vn.renrador.sale.widget.AppButtonBold) bindings[1]
             , (vn.renrador.sale.widget.AppTextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

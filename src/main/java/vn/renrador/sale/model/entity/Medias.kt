@@ -42,5 +42,5 @@ class Medias {
      */
     @HttpRename("is_keep")
     var isKeep = 0
-    var keep: Int get() = isKeep; set(value) { isKeep = value }
+    var keep: Int get() = isKeep; @JvmName("setKeepValue") set(value) { isKeep = value }
 }

@@ -11,6 +11,7 @@ class User {
 
     @SerializedName("id")
     var id: Int = 0
+    @JvmName("getIdFn") fun getId() = id
 
     var password = ""
 

@@ -36,8 +36,8 @@ class GroupChat {
     @SerializedName("is_online")
     var isOnline: Int = 0
     var online: Int
-        get() = isOnline
-        set(value) { isOnline = value }
+        @JvmName("getOnlineValue") get() = isOnline
+        @JvmName("setOnlineValue") set(value) { isOnline = value }
 
     @SerializedName("position")
     var position: String = ""

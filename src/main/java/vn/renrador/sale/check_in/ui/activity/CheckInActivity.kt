@@ -123,7 +123,7 @@ class CheckInActivity : AppActivity(), OnMapReadyCallback {
      * Runs whenever the map becomes ready, which may be before or after getCheckInToDay answers.
      * This branch draws the live position only while no check-in for today is known.
      */
-    override fun onMapReady(map4D: Map4D?) {
+    override fun onMapReady(map4D: Map4D) {
         mMap4D = map4D
         if (!isCheckIn) {
             // If the map has no fix yet, this falls back to the cached user coordinates. The

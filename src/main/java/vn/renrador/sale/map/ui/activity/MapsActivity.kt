@@ -197,7 +197,7 @@ class MapsActivity : AppActivity(), CustomerAddressAdapter.OnClickCustomerAddres
         }
     }
 
-    override fun onMapReady(map4D: Map4D?) {
+    override fun onMapReady(map4D: Map4D) {
         mMap4D = map4D
 
         mMap4D?.setMapType(MFMapType.ROADMAP)
@@ -444,7 +444,7 @@ class MapsActivity : AppActivity(), CustomerAddressAdapter.OnClickCustomerAddres
             // present the tap is only logged.
             val intent = Intent(this@MapsActivity, Class.forName("vn.renrador.sale.customer.ui.activity.DetailCustomerActivity"))
             val bundle = Bundle()
-            bundle.putLong("CUSTOMER_DATA", item.objectId)
+            bundle.putLong("CUSTOMER_DATA", item.objectId.toLong())
             // IS_BRANCH is true only when customerType is exactly 1.
             bundle.putBoolean("IS_BRANCH", item.customerType == 1)
             intent.putExtras(bundle)

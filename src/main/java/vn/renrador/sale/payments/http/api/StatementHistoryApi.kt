@@ -20,14 +20,24 @@ class StatementHistoryApi : BaseApi() {
     @HttpRename("to_date")
     var toDate = ""
 
+    @HttpRename("page")
+    var page = 1
+
+    @HttpRename("limit")
+    var limit = LIMIT
+
     companion object {
+        const val LIMIT = 30
+
         fun params(
             reportType: Int,
-            dateString : String):BaseApi{
+            dateString : String,
+            page: Int = 1):BaseApi{
             val statementReportApi = StatementHistoryApi()
             statementReportApi.authorization = UserCache.accessToken
             statementReportApi.reportType = reportType
             statementReportApi.dateString = dateString
+            statementReportApi.page = page
             // The project ID is a fixed value for this request; params() sets it after the token
             // so every instance built here carries both.
             statementReportApi.projectID = 1451

@@ -14,4 +14,7 @@ class HistoryData {
     @SerializedName("total_amount")
     var totalAmount = BigDecimal.ZERO
 
+    @SerializedName("total_record")
+    var totalRecord = 0
+
 }

@@ -105,7 +105,7 @@ class PaymentActivity : AppActivity(), OnRefreshListener {
             binding.sflView.startShimmer()
         }
 
-        EasyHttp.get(this).api(StatementHistoryApi.params(type, time)).request(object :
+        EasyHttp.get(this).api(StatementHistoryApi.params(type, time, currentPage)).request(object :
             HttpCallbackProxy<HttpData<HistoryData>>(this) {
             override fun onHttpSuccess(data: HttpData<HistoryData>) {
                 if (data.isRequestSucceed) {
@@ -122,10 +122,11 @@ class PaymentActivity : AppActivity(), OnRefreshListener {
                         // The amount is shown with the decimal formatting from AppUtils and a
                         // trailing "đ" currency sign, built from the escaped character here.
                         binding.tvAmount.text = String.format("%s \u0111", AppUtils.getDecimalFormattedString(data.data!!.totalAmount.toString()))
-                        // The list is cleared before adding, so each successful response replaces
-                        // the rows instead of appending to them; the adapter holds this same list
-                        // instance from initView.
-                        dataList.clear()
+                        // The first page replaces the rows and later pages append to them; the
+                        // adapter holds this same list instance from initView.
+                        if (currentPage == 1) dataList.clear()
+                        totalRecord = data.data!!.totalRecord
+                        totalPage = AppUtils.calculateTotalPage(totalRecord, StatementHistoryApi.LIMIT)
                         dataList.addAll(data.data!!.data)
                         adapter!!.notifyDataSetChanged()
                     }
@@ -162,11 +163,11 @@ class PaymentActivity : AppActivity(), OnRefreshListener {
                     // while it stays true.
                     isLoadingMore = true
                     postDelayed({
-                        // The page only advances while it is below totalPage; the request always
-                        // passes type 1, regardless of the filter currently selected.
+                        // The page only advances while it is below totalPage, with the filter
+                        // currently selected.
                         if (currentPage < totalPage) {
                             currentPage++
-                            history(1)
+                            history(filter)
                             isLoadingMore = false
                         }
                     }, 1000L)
@@ -247,6 +248,7 @@ class PaymentActivity : AppActivity(), OnRefreshListener {
      * for pull-to-refresh.
      */
     private fun eventSelectFilterLocation(type: Int) {
+        currentPage = 1
         when (type) {
             1 -> {
                 reportType = 1

@@ -56,8 +56,9 @@ class ReportSaleRateChartAdapter(context: Context) : AppAdapter<ReportSaleRate>(
             params.width = (AppApplication.widthView * (percent.toInt())) / 100
             binding.llItem.layoutParams = params
             binding.tvName.text = item.quantity.toString() + " (" + AppUtils.formatDoubleToString(item.percentOfTotal) + "%)"
-            // Tints the shared background drawable; parseColor throws on a bad colour string.
-            binding.llItem.background.setTint(Color.parseColor(item.color))
+            // Tints this row's own copy of the background drawable; parseColor throws on a bad
+            // colour string.
+            binding.llItem.background.mutate().setTint(Color.parseColor(item.color))
 
             // Built once per bind so the tooltip text is ready when the bar is tapped.
             val string = StringBuilder()

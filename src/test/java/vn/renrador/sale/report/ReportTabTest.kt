@@ -1,0 +1,195 @@
+package vn.renrador.sale.report
+
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.recyclerview.widget.RecyclerView
+import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.data.BarDataSet
+import com.google.gson.JsonParser
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
+import java.io.File
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import vn.renrador.sale.TestServer
+import vn.renrador.sale.ui.activity.HomeActivity
+import vn.renrador.sale.app.AppApplication
+import vn.renrador.sale.cache.UserCache
+import vn.renrador.sale.http.model.HttpData
+import vn.renrador.sale.login.http.LoginApi
+import vn.renrador.sale.model.entity.User
+import vn.renrador.sale.report.ui.activity.DetailReportAdviserActivity
+import vn.renrador.sale.report.ui.activity.DetailReportCustomerActivity
+import vn.renrador.sale.report.ui.activity.ReportSalesRevenueChiefActivity
+import vn.renrador.sale.report.ui.activity.ReportSalesRevenueEmployeeActivity
+import vn.renrador.sale.report.ui.fragment.ReportAdviserChildFragment
+import vn.renrador.sale.report.ui.fragment.ReportAdviserFragment
+import vn.renrador.sale.report.ui.fragment.ReportCustomerFragment
+import vn.renrador.sale.report.ui.fragment.ReportSaleRateFragment
+import vn.renrador.sale.report.ui.fragment.ReportSaleRevenueFragment
+
+/** The reports tab against the stand-in back end (seed report_*), from the fragment Home loads. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppApplication::class)
+class ReportTabTest {
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override fun getLifecycle(): Lifecycle = registry
+    }
+
+    private fun idleUntil(seconds: Int = 15, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!check() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun login(phone: String) {
+        TestServer.start()
+        UserCache.saveUser(User())
+        val password = Base64.encodeToString("123456".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
+        var user: User? = null
+        EasyHttp.post(owner).api(LoginApi.params(phone, password, "report-test", "")).request(object : OnHttpListener<HttpData<User>> {
+            override fun onHttpSuccess(result: HttpData<User>) { user = result.data }
+            override fun onHttpFail(e: Exception) { throw e }
+        })
+        idleUntil { user != null }
+        UserCache.saveUser(user!!)
+    }
+
+    /** Home after login, with the report tab's fragment that Home created by class name. */
+    private class Opened(val host: HomeActivity, val fragment: Fragment)
+
+    private fun open(phone: String): Opened {
+        login(phone)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idleUntil(2) { false }
+        val tab = home.supportFragmentManager.fragments.first { it.javaClass.name.startsWith("vn.renrador.sale.report.") }
+        return Opened(home, tab)
+    }
+
+    private fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+
+    private inline fun <reified F : Fragment> find(root: Fragment): F = all(root).filterIsInstance<F>().first()
+
+    /** Seed report_commissions of a saler's device and service kinds whose day passes the test. */
+    private fun seeded(saler: Long, kind: String, day: (LocalDate) -> Boolean): Long =
+        JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject.getAsJsonArray("report_commissions")
+            .map { it.asJsonObject }
+            .filter { it["renrador_saler_id"].asLong == saler && it["kind"].asString == kind }
+            .filter { day(LocalDate.now().minusDays(it["days_ago"].asLong)) }
+            .sumOf { it["amount"].asLong }
+
+    private fun BarChart.sum(set: Int): Long {
+        val data = (data.getDataSetByIndex(set) as BarDataSet)
+        return (0 until data.entryCount).sumOf { data.getEntryForIndex(it).y.toLong() }
+    }
+
+    private fun money(value: Long) = "%,d".format(value)
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun homeTotalAndRevenueChartFollowTheSeededRecordsOfThePeriod() {
+        val host = open("0900000002")
+        val month = { d: LocalDate -> d.month == LocalDate.now().month && d.year == LocalDate.now().year }
+        val header = host.fragment.requireView()
+        idleUntil { header.text(R.id.tvTotalRevenue).isNotEmpty() }
+        assertEquals(money(seeded(2, "device", month) + seeded(2, "service", month)), header.text(R.id.tvTotalRevenue))
+
+        val revenue = find<ReportSaleRevenueFragment>(host.fragment)
+        idleUntil { revenue.binding.bcReport.data != null }
+        val today = { d: LocalDate -> d == LocalDate.now() }
+        assertEquals(seeded(2, "device", today), revenue.binding.bcReport.sum(0))
+        assertEquals(seeded(2, "service", today), revenue.binding.bcReport.sum(1))
+
+        header.findViewById<View>(R.id.tvAllYear).performClick()
+        idleUntil { revenue.binding.bcReport.data?.let { it.getDataSetByIndex(0).entryCount < 24 } == true }
+        assertEquals(seeded(2, "device") { true }, revenue.binding.bcReport.sum(0))
+        assertEquals(seeded(2, "service") { true }, revenue.binding.bcReport.sum(1))
+    }
+
+    @Test
+    fun customerAndAdviserListsShowTheSeededRowsAndOpenTheirDetails() {
+        val host = open("0900000001")
+        val customers = find<ReportCustomerFragment>(host.fragment).requireView().findViewById<RecyclerView>(R.id.rcvListReport)
+        idleUntil { (customers.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(2, customers.adapter!!.itemCount)
+        customers.measure(0, 0); customers.layout(0, 0, 1000, 2000)
+        customers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(DetailReportCustomerActivity::class.java.name, shadowOf(host.host).nextStartedActivity.component!!.className)
+
+        val advisers = find<ReportAdviserFragment>(host.fragment).requireView().findViewById<RecyclerView>(R.id.rcvListReport)
+        idleUntil { (advisers.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, advisers.adapter!!.itemCount)
+        advisers.measure(0, 0); advisers.layout(0, 0, 1000, 2000)
+        advisers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(DetailReportAdviserActivity::class.java.name, shadowOf(host.host).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun saleRateBarsFollowTheSeededQuantities() {
+        val host = open("0900000001")
+        val list = find<ReportSaleRateFragment>(host.fragment).requireView().findViewById<RecyclerView>(R.id.rclChart)
+        idleUntil { (list.adapter?.itemCount ?: 0) == 3 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        // Seed: consulting 2, success 2, refused 1 today for the chief's team.
+        val texts = (0 until 3).map { list.findViewHolderForAdapterPosition(it)!!.itemView.text(R.id.tvName) }
+        assertEquals(listOf("2 (40%)", "2 (40%)", "1 (20%)"), texts)
+        val widths = (0 until 3).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.llItem).layoutParams.width }
+        assertEquals(AppApplication.widthView, widths[0])
+        assertEquals(AppApplication.widthView * 75 / 100, widths[2])
+    }
+
+    private fun openInferior(phone: String): Class<*> {
+        val host = open(phone)
+        val child = find<ReportAdviserChildFragment>(host.fragment).requireView().findViewById<RecyclerView>(R.id.rcvListReport)
+        idleUntil { (child.adapter?.itemCount ?: 0) > 0 }
+        child.measure(0, 0); child.layout(0, 0, 1000, 2000)
+        child.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return Class.forName(shadowOf(host.host).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aChiefsInferiorOpensTheChiefViewAndAnEmployeesTheEmployeeView() {
+        assertEquals(ReportSalesRevenueChiefActivity::class.java, openInferior("0900000001"))
+        assertEquals(ReportSalesRevenueEmployeeActivity::class.java, openInferior("0900000002"))
+    }
+
+    @Test
+    fun partnerHeaderShowsThePartnersTotals() {
+        val host = open("0900000005")
+        val view = host.fragment.requireView()
+        idleUntil { view.text(R.id.tvTotalRevenue).let { it.isNotEmpty() && it != "0" } }
+        val all = listOf("device", "service", "management").sumOf { seeded(4, it) { true } }
+        assertEquals(money(all), view.text(R.id.tvTotalRevenue))
+        assertEquals(money(190000), view.text(R.id.tvAmountReceive))
+        assertEquals(money(all - 190000), view.text(R.id.tvAmountRemain))
+    }
+
+    @Test
+    fun aPeriodWithoutRecordsShowsTheEmptyState() {
+        val host = open("0900000003")
+        val revenue = find<ReportSaleRevenueFragment>(host.fragment)
+        host.fragment.requireView().findViewById<View>(R.id.tvYesterday).performClick()
+        idleUntil { revenue.binding.lnEmpty.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, revenue.binding.lnEmpty.visibility)
+        assertEquals(View.GONE, revenue.binding.llContent.visibility)
+        assertTrue(revenue.binding.tvTotalRevenue.text.toString() == "0")
+    }
+}
