@@ -1,11 +1,13 @@
 package vn.renrador.sale.account
 
+import android.content.Intent
 import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.kyleduo.switchbutton.SwitchButton
 import org.junit.Assert.assertEquals
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -25,6 +28,7 @@ import vn.renrador.sale.R
 import vn.renrador.sale.app.AppApplication
 import vn.renrador.sale.cache.UserCache
 import vn.renrador.sale.constants.ModuleClassConstants
+import vn.renrador.sale.edit_profile.ui.activity.ForResultAddressActivity
 import vn.renrador.sale.edit_profile.ui.activity.UpdateProfileActivity
 import vn.renrador.sale.feedback.ui.activity.FeedbackActivity
 import vn.renrador.sale.idleUntil
@@ -156,6 +160,20 @@ class AccountScreensTest {
         val screen = Robolectric.buildActivity(InformationActivity::class.java).setup().get()
         assertTrue(idleUntil { screen.listVersion.size == 3 })
         assertEquals(listOf("0.0.10", "0.0.9", "0.0.8"), screen.listVersion.map { it.appVersion })
+    }
+
+    @Test
+    fun theAddressListShowsTheCitysDistrictsAndATapClosesIt() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ForResultAddressActivity::class.java)
+            .putExtra("DISTRICTS", 1).putExtra("KEY_FILTER_ADDRESS", 1)
+        val screen = Robolectric.buildActivity(ForResultAddressActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { screen.arrayAddress.size == 2 })
+        assertEquals(listOf("Quận 1", "Quận 3"), screen.arrayAddress.map { it.name })
+        val list = screen.findViewById<RecyclerView>(vn.renrador.sale.edit_profile.R.id.rlvAddress)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(screen.isFinishing)
     }
 
     @Test

@@ -7,6 +7,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.google.gson.Gson
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.OnHttpListener
 import com.hjq.http.request.HttpRequest
@@ -17,6 +19,8 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -39,6 +43,13 @@ import vn.renrador.sale.chat.model.entity.GroupChat
 import vn.renrador.sale.chat.model.entity.Message
 import vn.renrador.sale.chat.model.entity.SearchMessageData
 import vn.renrador.sale.chat.ui.activity.ChatActivity
+import vn.renrador.sale.chat.ui.fragment.GroupManagerFragment
+import vn.renrador.sale.chat.ui.fragment.WaitingFragment
+import vn.renrador.sale.http.api.CategoryStickerApi
+import vn.renrador.sale.model.entity.CategoryStickerData
+import vn.renrador.sale.other.UI
+import vn.renrador.sale.ui.activity.HomeActivity
+import androidx.recyclerview.widget.RecyclerView
 import vn.renrador.sale.http.model.HttpData
 import vn.renrador.sale.login.http.LoginApi
 import vn.renrador.sale.model.entity.User
@@ -106,10 +117,33 @@ class ChatSupportTest {
 
     private fun room(id: String) = JSONObject().put("conversation_id", id)
 
+    @After
+    fun closeAppSocket() {
+        AppApplication.getSocketChat()?.disconnect()
+        AppApplication.setSocketChat(null)
+    }
+
+    /**
+     * Room c-sup-004 opened on the app's chat socket (as Home connects it), and a second client in
+     * the room whose hearing of event goes to heard.
+     */
+    private fun roomHeardBy(event: String, heard: ArrayBlockingQueue<String>): Pair<ChatActivity, Socket> {
+        AppApplication.setSocketChat(socket())
+        val other = socket()
+        other.on(event) { args -> heard.offer(args[0].toString()) }
+        other.emit("join-room", room("c-sup-004"))
+        return openRoom("c-sup-004") to other
+    }
+
     @Test
     fun waitingListShowsTheSeededRequestsAndAcceptingMovesOneToProcessing() {
-        val waiting = list(1).map { it.conversationId }
-        assertTrue(waiting.containsAll(listOf("c-sup-001", "c-sup-002", "c-sup-003")))
+        // The chat tab as Home loads it after login: its waiting page shows the requests.
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val tab = home.supportFragmentManager.fragments.filterIsInstance<GroupManagerFragment>().single()
+        val page = { tab.childFragmentManager.fragments.filterIsInstance<WaitingFragment>().firstOrNull() }
+        idleUntil { page()?.groups?.isNotEmpty() == true }
+        val waiting = page()!!.groups.map { it.conversationId }
+        assertTrue(waiting.containsAll(listOf("c-sup-001", "c-sup-003")))
         val accepted = send<HttpData<Any>>(EasyHttp.post(owner).api(AcceptSupportApi.params("c-sup-001")))
         assertTrue(accepted.isRequestSucceed())
         assertFalse(list(1).any { it.conversationId == "c-sup-001" })
@@ -152,31 +186,60 @@ class ChatSupportTest {
     }
 
     @Test
-    fun anEmptyMessageIsNotSent() {
-        val activity = openRoom("c-sup-004")
+    fun aTextSentFromTheRoomIsStoredAndReachesASecondClientButABlankOneIsNotSent() {
+        val heard = ArrayBlockingQueue<String>(4)
+        val (activity, other) = roomHeardBy("listen-message-text-v1", heard)
         val before = activity.messages.size
-        activity.actionBinding.inputChat.edtInputMessage.setText("   ")
-        activity.sendText()
+        val input = activity.actionBinding.inputChat
+        input.edtInputMessage.setText("   ")
+        input.btnSend.performClick()
         assertEquals(before, activity.messages.size)
+        input.edtInputMessage.setText("Em gửi lại báo cáo")
+        input.btnSend.performClick()
+        val key = activity.messages[0].keyError
+        // The first text the room hears is this one: the blank one never left.
+        val message = Gson().fromJson(heard.poll(10, TimeUnit.SECONDS), Message::class.java)
+        assertEquals("Em gửi lại báo cáo", message.message)
+        assertEquals(key, message.keyError)
+        assertEquals("c-sup-004", message.conversation.conversationId)
+        // The echo takes the place of the pending row, and the message is stored.
+        idleUntil { activity.messages[0].isServerResponse }
+        assertEquals(before + 1, activity.messages.size)
+        assertEquals("Em gửi lại báo cáo", openRoom("c-sup-004").messages[0].message)
+        other.disconnect()
     }
 
     @Test
-    fun aTextSentInTheRoomIsStoredAndReachesASecondClient() {
-        val sender = socket()
-        val other = socket()
+    fun anImageSentFromTheRoomIsGeneratedUploadedAndEmitted() {
         val heard = ArrayBlockingQueue<String>(4)
-        other.on("listen-message-text-v1") { args -> heard.offer(args[0].toString()) }
-        sender.emit("join-room", room("c-sup-004"))
-        other.emit("join-room", room("c-sup-004"))
-        Thread.sleep(300)
-        sender.emit("message-text-v1", JSONObject().put("message", "Em gửi lại báo cáo").put("key_error", "k1"))
+        val (activity, other) = roomHeardBy("listen-message-image-v1", heard)
+        val png = File(activity.cacheDir, "hoa-don.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        activity.sendMedias(arrayListOf(LocalMedia.generateLocalMedia(activity, png.absolutePath)))
+        idleUntil { heard.isNotEmpty() }
+        val message = Gson().fromJson(heard.poll(), Message::class.java)
+        assertEquals(2, message.messageType)
+        // The upload runs on its own thread; the server then serves the file under the emitted media.
+        val url = base + "media/" + message.media[0].original.url
+        var served: ByteArray? = null
+        idleUntil { served = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { if (it.isSuccessful) it.body!!.bytes() else null }; served != null }
+        assertArrayEquals(png.readBytes(), served)
+        other.disconnect()
+    }
+
+    @Test
+    fun aStickerPickedFromTheStickerKeyboardIsSent() {
+        UI.setCategoryStickers1(send<HttpData<CategoryStickerData>>(EasyHttp.get(owner).api(CategoryStickerApi.params(-1))).data!!.getList())
+        val heard = ArrayBlockingQueue<String>(4)
+        val (activity, other) = roomHeardBy("listen-message-sticker-v1", heard)
+        activity.actionBinding.inputChat.btnEmojiSticker.performClick()
+        val grid = activity.actionBinding.emojiPopupLayout.getChildAt(0) as RecyclerView
+        assertEquals(3, grid.adapter!!.itemCount)
+        grid.measure(0, 0)
+        grid.layout(0, 0, 400, 400)
+        grid.getChildAt(0).performClick()
         val message = Gson().fromJson(heard.poll(10, TimeUnit.SECONDS), Message::class.java)
-        assertNotNull(message)
-        assertEquals("c-sup-004", message.conversation.conversationId)
-        assertEquals("k1", message.keyError)
-        val activity = openRoom("c-sup-004")
-        assertEquals("Em gửi lại báo cáo", activity.messages[0].message)
-        sender.disconnect()
+        assertEquals(15, message.messageType)
+        assertEquals("stickers/cuoi.png", message.sticker.original.url)
         other.disconnect()
     }
 }

@@ -1,10 +1,12 @@
 package vn.renrador.sale.customer
 
+import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.util.Base64
 import android.view.View
+import androidx.collection.LongSparseArray
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -13,6 +15,8 @@ import com.google.gson.Gson
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.OnHttpListener
 import com.hjq.http.request.HttpRequest
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -31,6 +36,7 @@ import vn.renrador.sale.customer.ui.activity.AdviserListActivity
 import vn.renrador.sale.customer.ui.activity.CreateCustomerActivity
 import vn.renrador.sale.customer.ui.activity.DetailCustomerActivity
 import vn.renrador.sale.customer.ui.activity.EditCustomerActivity
+import vn.renrador.sale.customer.ui.activity.MapsActivity
 import vn.renrador.sale.customer.ui.activity.NoteActivity
 import vn.renrador.sale.customer.ui.fragment.CustomerManagerFragment
 import vn.renrador.sale.http.model.HttpData
@@ -38,6 +44,8 @@ import vn.renrador.sale.login.http.LoginApi
 import vn.renrador.sale.model.entity.Customer
 import vn.renrador.sale.model.entity.User
 import vn.renrador.sale.ui.activity.HomeActivity
+import vn.tormerel.map.annotations.MFDirectionsRenderer
+import java.util.Calendar
 
 /**
  * The customers tab against the stand-in back end, logged in as the chief saler (id 1), whose
@@ -100,6 +108,15 @@ class CustomerTabTest {
         val row = findViewHolderForAdapterPosition(position)!!.itemView
         (if (id == 0) row else row.findViewById<View>(id)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!
+
+    /** Picks the first row of the address dialog on top, once it has loaded. */
+    private fun pickAddress() {
+        val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvList)
+        waitUntil("the addresses") { (rows.adapter?.itemCount ?: 0) > 0 }
+        rows.clickChild(0, 0)
     }
 
     @Test
@@ -179,5 +196,69 @@ class CustomerTabTest {
         screen.findViewById<View>(R.id.btnConfirm).performClick()
         waitUntil("the save") { screen.isFinishing }
         assertEquals(2, detail(3).renradorSalerId)
+    }
+
+    @Test
+    fun aCreatedLeadAppearsInTheList() {
+        val list = home()
+        list.binding.cvNew.performClick()
+        val create = Robolectric.buildActivity(CreateCustomerActivity::class.java,
+            shadowOf(list.requireActivity()).nextStartedActivity).setup().get()
+        val b = create.binding
+        b.edtCustomerName.setText("Le Van Tam")
+        b.edtCustomerPhone.setText("0913000011")
+        b.edtRestaurantName.setText("Pho Tam Le Loi")
+        b.edtRestaurantAddress.setText("12 le loi")
+        waitUntil("the suggestions") { (b.edtRestaurantAddress.adapter?.count ?: 0) > 0 }
+        b.edtRestaurantAddress.onItemClickListener.onItemClick(null, null, 0, 0) // the first suggestion tapped
+        assertEquals("12 Lê Lợi", b.edtRestaurantAddress.text.toString())
+
+        b.tvCity.performClick()
+        repeat(3) { pickAddress() } // city, then the district and ward dialogs it chains
+        assertEquals("Bến Nghé", b.tvWard.text.toString())
+
+        b.tvModel.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        val models = sheet.findViewById<RecyclerView>(R.id.rcvRestaurantBrandBusinessType)
+        waitUntil("the models") { models.adapter?.itemCount == 2 }
+        models.clickChild(0, R.id.cbRestaurantBrandBusinessType)
+        models.clickChild(1, R.id.cbRestaurantBrandBusinessType)
+        sheet.findViewById<View>(R.id.btnConfirm).performClick()
+        b.edtTables.setText("12")
+        b.edtEmployees.setText("5")
+
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
+        for (label in listOf(b.tvTimeStart, b.tvTimeEnd, b.tvConsultTime)) {
+            label.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            create.supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().singleOrNull()?.apply {
+                onDayOfMonthSelected(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH))
+                notifyOnDateListener() // its OK button: the listener, then dismiss
+                dismiss()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            create.supportFragmentManager.fragments.filterIsInstance<TimePickerDialog>().single().apply { notifyOnDateListener(); dismiss() }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        b.btnConfirm.performClick()
+        waitUntil("the create") { create.isFinishing }
+        waitUntil("the new lead in the list") { list.dataList.any { it.restaurantName == "Pho Tam Le Loi" } }
+        val lead = detail(list.dataList.first { it.restaurantName == "Pho Tam Le Loi" }.id)
+        assertEquals(listOf(1L, 1L, 1L), listOf(lead.cityId, lead.districtId, lead.wardId))
+        assertEquals("10.7769", lead.branchLat)
+    }
+
+    @Test
+    fun theRouteMapDrawsARouteToTheLead() {
+        val list = home()
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        list.binding.rcvCustomer.clickChild(list.dataList.indexOfFirst { it.branchLat.isNotEmpty() }, R.id.ivMap)
+        val maps = Robolectric.buildActivity(MapsActivity::class.java,
+            shadowOf(list.requireActivity()).nextStartedActivity).setup().get()
+        val renderers = maps.field("mMap4D").field("directionsRendererManager").field("directionsRenderers") as LongSparseArray<*>
+        waitUntil("the route") { renderers.size() == 1 }
+        assertTrue((renderers.valueAt(0) as MFDirectionsRenderer).paths.single().size >= 2)
     }
 }

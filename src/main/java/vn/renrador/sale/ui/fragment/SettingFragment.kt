@@ -36,11 +36,15 @@ class SettingFragment : AppFragment<HomeActivity>() {
         binding.itemAccount.rlAccount.setOnClickListener { open(ModuleClassConstants.UPDATE_PROFILE) }
         binding.itemSettingAccount.root.setOnClickListener { open(ModuleClassConstants.UPDATE_PROFILE) }
         binding.itemMap.root.setOnClickListener { open(ModuleClassConstants.MAP) }
-        binding.itemBank.root.setOnClickListener { open(ModuleClassConstants.PAYMENT) }
+        binding.itemAccount.tvAmount.setOnClickListener { open(ModuleClassConstants.PAYMENT) }
+        binding.itemBank.root.setOnClickListener { open(ModuleClassConstants.BANK) }
         binding.itemNotify.root.setOnClickListener { open(ModuleClassConstants.SETTING_NOTIFICATION) }
         binding.itemChangePassword.root.setOnClickListener { open(ModuleClassConstants.CHANGE_PASSWORD) }
         binding.itemFeedback.root.setOnClickListener { open(ModuleClassConstants.FEEDBACK) }
         binding.llCheckin.setOnClickListener { open(ModuleClassConstants.CHECKIN_ACTIVITY) }
+        binding.itemEvaluate.root.setOnClickListener {
+            AppUtils.openLinkWithBrowser(requireContext(), "market://details?id=" + requireContext().packageName, getString(R.string.app_name))
+        }
         binding.itemInfoApp.root.setOnClickListener {
             startActivity(Intent(requireContext(), InformationActivity::class.java))
         }

@@ -23,6 +23,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.content.ContextCompat
 import android.content.pm.PackageManager
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -67,8 +68,11 @@ import vn.renrador.sale.chat.utils.ChatUtils
 import vn.renrador.sale.chat.utils.LinkUtils
 import vn.renrador.sale.chat.utils.TimeUtils
 import vn.renrador.sale.constants.UploadTypeConstants
+import vn.renrador.sale.databinding.ShopStickerItemBinding
 import vn.renrador.sale.model.entity.MediaShow
+import vn.renrador.sale.other.UI
 import vn.renrador.sale.other.fastSmoothScrollToPosition
+import vn.renrador.sale.other.sticker.WhatsAppStickers
 import vn.renrador.sale.router.ApiUploadRouters
 import vn.renrador.sale.utils.AppUtils
 import vn.renrador.sale.utils.PhotoShowUtils
@@ -202,7 +206,9 @@ class ChatActivity : AppActivity(), MessageAdapter.ChatHandle, MessageAdapter.On
                 .request(InitViewPermissionCallback(this))
         }
         input.btnMic.setOnTouchListener { _, event -> onMicTouch(event) }
+        input.btnEmojiSticker.setOnClickListener { toggleStickers() }
         AppUtils.hide(actionBinding.lnMic)
+        AppUtils.hide(actionBinding.emojiPopupLayout)
         if (group.statusGroup == 3) AppUtils.hide(actionBinding.inputChat.root)
     }
 
@@ -381,6 +387,37 @@ class ChatActivity : AppActivity(), MessageAdapter.ChatHandle, MessageAdapter.On
         val message = pendingMessage(15)
         message.sticker.original.url = url
         addPending(message)
+    }
+
+    /**
+     * The sticker keyboard in emojiPopupLayout: the stickers of the categories Home loaded into UI,
+     * each as WhatsAppStickers gives it (data: url, then id); a tap sends it.
+     */
+    private fun toggleStickers() {
+        val popup = actionBinding.emojiPopupLayout
+        if (popup.visibility == View.VISIBLE) {
+            AppUtils.hide(popup)
+            return
+        }
+        val stickers = UI.getCategoryStickers1().flatMap { WhatsAppStickers(it).getStickers().asList() }
+        val grid = RecyclerView(this)
+        grid.layoutManager = GridLayoutManager(this, 4)
+        grid.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = stickers.size
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(ShopStickerItemBinding.inflate(layoutInflater, parent, false).root) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                val data = stickers[position].data
+                PhotoShowUtils.loadPhotoGif(data[0], data[0], ShopStickerItemBinding.bind(holder.itemView).stickerImg)
+                holder.itemView.setOnClickListener {
+                    AppUtils.hide(popup)
+                    sendSticker(data[1], data[0])
+                }
+            }
+        }
+        popup.removeAllViews()
+        popup.addView(grid, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        AppUtils.show(popup)
     }
 
     private fun pendingMessage(type: Int): Message {
