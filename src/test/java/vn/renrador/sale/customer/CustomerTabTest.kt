@@ -39,6 +39,7 @@ import vn.renrador.sale.customer.ui.activity.EditCustomerActivity
 import vn.renrador.sale.customer.ui.activity.MapsActivity
 import vn.renrador.sale.customer.ui.activity.NoteActivity
 import vn.renrador.sale.customer.ui.fragment.CustomerManagerFragment
+import vn.renrador.sale.edit_profile.ui.activity.ForResultAddressActivity
 import vn.renrador.sale.http.model.HttpData
 import vn.renrador.sale.login.http.LoginApi
 import vn.renrador.sale.model.entity.Customer
@@ -260,5 +261,20 @@ class CustomerTabTest {
         val renderers = maps.field("mMap4D").field("directionsRendererManager").field("directionsRenderers") as LongSparseArray<*>
         waitUntil("the route") { renderers.size() == 1 }
         assertTrue((renderers.valueAt(0) as MFDirectionsRenderer).paths.single().size >= 2)
+    }
+
+    @Test
+    fun theAddressFilterNarrowsTheListToTheChosenCity() {
+        val list = home()
+        list.binding.btnFilter.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvFilterByAddress).performClick()
+        val picker = Robolectric.buildActivity(ForResultAddressActivity::class.java,
+            shadowOf(list.requireActivity()).nextStartedActivity).setup().get()
+        val cities = picker.findViewById<RecyclerView>(R.id.rlvAddress)
+        waitUntil("the cities") { cities.adapter?.itemCount == 2 }
+        cities.clickChild(1, 0) // Hà Nội, where the first tab has no lead
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel).performClick() // no district
+        waitUntil("the filtered list") { list.dataList.isEmpty() }
+        assertEquals(View.VISIBLE, list.binding.lnEmpty.visibility)
     }
 }
