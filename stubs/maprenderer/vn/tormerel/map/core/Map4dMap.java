@@ -142,7 +142,6 @@ final class Map4dMap {
         int width = 1;
         int height = 1;
         float density = 1;
-        String accessKey;
         MFMapType type = MFMapType.ROADMAP;
         double latitude;
         double longitude;
@@ -325,7 +324,6 @@ final class Map4dMap {
         map.width = width;
         map.height = height;
         map.density = density;
-        map.accessKey = key;
     }
 
     static void nativeResize(long applicationPointer, int width, int height) {
@@ -346,13 +344,11 @@ final class Map4dMap {
     }
 
     /**
-     * The library checks the key with its vendor's servers; here the key given to nativeInit
-     * must be present.
+     * The library checks the app and its key with its vendor's servers, which cannot be reached
+     * here: the check always refuses.
      */
     static MapNative.VerifyStatus nativeVerifyApplication(long nativeMapViewPtr, String accessKey) {
-        MapState map = map(nativeMapViewPtr);
-        return map.accessKey != null && !map.accessKey.isEmpty()
-                ? MapNative.VerifyStatus.VERIFY_SUCCESS : MapNative.VerifyStatus.VERIFY_FAIL;
+        return MapNative.VerifyStatus.VERIFY_FAIL;
     }
 
     static boolean nativeIsMapDirty(long nativeMapViewPtr) {

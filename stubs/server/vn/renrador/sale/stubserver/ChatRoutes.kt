@@ -299,12 +299,13 @@ fun chatRoutes(router: Router, socket: SocketIOServer) {
     fun payload(data: Any?): JsonObject =
         runCatching { chatGson.toJsonTree(data).asJsonObject }.getOrElse { JsonObject() }
 
-    socket.addEventListener("join-room", Any::class.java) { client, data, _ ->
+    socket.addEventListener("join-room", Any::class.java) { client, data, ack ->
         val id = payload(data).textOf("conversation_id")
         if (id.isNotEmpty()) {
             client.joinRoom(id)
             client.set("room", id)
         }
+        if (ack.isAckRequested) ack.sendAckData(id)
     }
     socket.addEventListener("leave-room", Any::class.java) { client, data, _ ->
         val id = payload(data).textOf("conversation_id").ifEmpty { client.get<String>("room") ?: "" }

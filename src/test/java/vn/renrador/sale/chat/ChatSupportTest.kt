@@ -131,7 +131,9 @@ class ChatSupportTest {
         AppApplication.setSocketChat(socket())
         val other = socket()
         other.on(event) { args -> heard.offer(args[0].toString()) }
-        other.emit("join-room", room("c-sup-004"))
+        val joined = java.util.concurrent.CountDownLatch(1)
+        other.emit("join-room", room("c-sup-004"), io.socket.client.Ack { joined.countDown() })
+        assertTrue(joined.await(10, TimeUnit.SECONDS))
         return openRoom("c-sup-004") to other
     }
 

@@ -66,15 +66,10 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
   }
 
   @Override
-
   public boolean setVariable(int variableId, @Nullable Object variable) {
-
     // This layout declares no variables.
-
     return true;
-
   }
-
 
   @Override
   public boolean hasPendingBindings() {

@@ -93,15 +93,10 @@ public class ActivityDetailChatBindingImpl extends ActivityDetailChatBinding  {
   }
 
   @Override
-
   public boolean setVariable(int variableId, @Nullable Object variable) {
-
     // This layout declares no variables.
-
     return true;
-
   }
-
 
   @Override
   public boolean hasPendingBindings() {

@@ -60,15 +60,10 @@ public class ActivityDetailMediaChatBindingImpl extends ActivityDetailMediaChatB
   }
 
   @Override
-
   public boolean setVariable(int variableId, @Nullable Object variable) {
-
     // This layout declares no variables.
-
     return true;
-
   }
-
 
   @Override
   public boolean hasPendingBindings() {

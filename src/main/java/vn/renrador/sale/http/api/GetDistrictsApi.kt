@@ -18,7 +18,6 @@ class GetDistrictsApi : BaseApi() {
 
     companion object {
 
-        fun params(cityId: Int): BaseApi = params(cityId.toLong())
         fun params(cityId: Long): BaseApi {
             val api = GetDistrictsApi()
             api.authorization = UserCache.getAccessToken()

@@ -41,8 +41,8 @@ class UpdateProfileActivity : AppActivity(){
     private var localMedia : LocalMedia? = null
     private val medias = ArrayList<Medias>()
     /**
-     * This starts as the cached user's avatar and is replaced by getProfile, then by the uploaded
-     * link. updateProfile sends whatever value it holds at that moment.
+     * This starts as the cached user's avatar and is replaced by the uploaded link. updateProfile
+     * sends whatever value it holds at that moment.
      */
     var avt = UserCache.user.avatar
     /**
