@@ -1,15 +1,112 @@
 package vn.renrador.sale
 
+import android.content.Intent
 import android.os.Looper
+import android.util.Base64
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
+import com.hjq.http.request.HttpRequest
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import vn.renrador.sale.cache.UserCache
+import vn.renrador.sale.http.model.HttpData
+import vn.renrador.sale.login.http.LoginApi
+import vn.renrador.sale.model.entity.User
+import java.time.Duration
 
-/** Runs the main looper until [done] holds (replies arrive on OkHttp's threads), at most 15 s. */
-fun idleUntil(done: () -> Boolean): Boolean {
-    val end = System.currentTimeMillis() + 15_000
+/**
+ * Runs the main looper until [done] holds (replies arrive on OkHttp's threads), at most [seconds];
+ * with [clockStepMillis] each round also moves the looper's clock on (for postDelayed work).
+ */
+fun idleUntil(seconds: Int = 15, clockStepMillis: Long = 0, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + seconds * 1000L
     while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        if (clockStepMillis > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clockStepMillis))
+        else shadowOf(Looper.getMainLooper()).idle()
         if (done()) return true
         Thread.sleep(10)
     }
     return done()
 }
+
+/** [idleUntil] that fails the test, naming [what], when [condition] does not hold within 15 s. */
+fun waitUntil(what: String, clockStepMillis: Long = 0, condition: () -> Boolean) =
+    assertTrue("timed out waiting for $what", idleUntil(clockStepMillis = clockStepMillis, done = condition))
+
+/** A lifecycle owner that stays resumed, for the app's requests sent outside a screen. */
+fun resumedLifecycleOwner(): LifecycleOwner = object : LifecycleOwner {
+    val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+    override fun getLifecycle(): Lifecycle = registry
+}
+
+/** Sends the request and waits for the answer the app's listener gets, parsed as T; a failure is thrown. */
+inline fun <reified T> send(request: HttpRequest<*>): T {
+    var result: T? = null
+    var error: Exception? = null
+    var done = false
+    // Inlined with a reified T, this listener's class names T, which the request parses into.
+    request.request(object : OnHttpListener<T> {
+        override fun onHttpSuccess(r: T) { result = r; done = true }
+        override fun onHttpFail(e: Exception) { error = e; done = true }
+    })
+    waitUntil("the server") { done }
+    error?.let { throw it }
+    return result!!
+}
+
+/** A password as the login screen sends it. */
+fun encodePassword(password: String): String =
+    Base64.encodeToString(password.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
+
+/** Logs a saler in through the app's LoginApi, and reads the stand-in server's state back outside the app's code. */
+object ServerCalls {
+    private val client = OkHttpClient()
+
+    /** The reply's "data" of a GET (body null) or a JSON POST, with the cached user's token. */
+    fun call(path: String, body: JsonObject? = null): JsonObject {
+        val request = Request.Builder().url(TestServer.start() + path).header("Authorization", UserCache.getAccessToken())
+        if (body != null) request.post(body.toString().toRequestBody("application/json".toMediaType()))
+        client.newCall(request.build()).execute().use {
+            return JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("data")
+        }
+    }
+
+    /** The app's login request for [username], answered as the login screen gets it. */
+    fun sendLogin(username: String, password: String = "123456"): HttpData<User> =
+        send(EasyHttp.post(resumedLifecycleOwner()).api(LoginApi.params(username, encodePassword(password), "test", "")))
+
+    /** Logs [username] in (password 123456) and keeps the user. */
+    fun login(username: String) {
+        TestServer.start()
+        UserCache.saveUser(User())
+        UserCache.saveUser(sendLogin(username).data!!)
+    }
+}
+
+/** The intent the account tab starts for a screen named in ModuleClassConstants. */
+fun accountTabIntent(className: String): Intent =
+    Intent(RuntimeEnvironment.getApplication(), Class.forName(className))
+
+/** Lays a list out and taps one row, or the view [id] inside it. */
+fun RecyclerView.clickRow(position: Int, id: Int = 0) {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+    layout(0, 0, 1080, measuredHeight)
+    val row = findViewHolderForAdapterPosition(position)!!.itemView
+    (if (id == 0) row else row.findViewById<View>(id)).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** A field's value read by reflection, private ones included. */
+fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!

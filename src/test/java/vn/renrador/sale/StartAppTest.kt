@@ -45,10 +45,7 @@ class StartAppTest {
             Robolectric.buildActivity(type, next).setup().get()
         }
         // Lets the screen's first requests (e.g. the login screen's configuration) come back.
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        idleUntil(2) { false }
         println("Activity reached: " + reached.javaClass.name)
         write(reached, "target/start-screen.png")
         if (reached is LoginActivity) {
@@ -61,10 +58,7 @@ class StartAppTest {
             println("Login handed over to: " + home?.component?.className)
             if (home != null) {
                 val activity = Robolectric.buildActivity(HomeActivity::class.java, home).setup().get()
-                repeat(40) {
-                    shadowOf(Looper.getMainLooper()).idle()
-                    Thread.sleep(50)
-                }
+                idleUntil(2) { false }
                 println("Activity reached: " + activity.javaClass.name)
                 write(activity, "target/start-home.png")
             }

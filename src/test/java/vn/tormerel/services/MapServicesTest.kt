@@ -1,17 +1,15 @@
 package vn.tormerel.services
 
 import android.app.Application
-import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import vn.renrador.sale.TestServer
+import vn.renrador.sale.waitUntil
 import vn.tormerel.services.directions.MFDirectionOptions
 import vn.tormerel.services.directions.MFDirectionsService
 import vn.tormerel.services.directions.MFRoute
@@ -51,12 +49,7 @@ class MapServicesTest {
                 outcome.done = true
             }
         })
-        val end = System.currentTimeMillis() + 15_000
-        while (!outcome.done && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("no answer from the server", outcome.done)
+        waitUntil("the server") { outcome.done }
         return outcome
     }
 

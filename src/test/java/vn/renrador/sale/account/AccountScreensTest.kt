@@ -2,7 +2,6 @@ package vn.renrador.sale.account
 
 import android.content.Intent
 import android.os.Looper
-import android.util.Base64
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
@@ -27,14 +26,16 @@ import org.robolectric.shadows.ShadowToast
 import vn.renrador.sale.R
 import vn.renrador.sale.app.AppApplication
 import vn.renrador.sale.cache.UserCache
+import vn.renrador.sale.clickRow
 import vn.renrador.sale.constants.ModuleClassConstants
 import vn.renrador.sale.edit_profile.ui.activity.ForResultAddressActivity
 import vn.renrador.sale.edit_profile.ui.activity.UpdateProfileActivity
+import vn.renrador.sale.encodePassword
 import vn.renrador.sale.feedback.ui.activity.FeedbackActivity
 import vn.renrador.sale.idleUntil
 import vn.renrador.sale.login.ui.activity.ChangePassActivity
 import vn.renrador.sale.notification.ui.activity.SettingNotificationActivity
-import vn.renrador.sale.service.ServerCalls
+import vn.renrador.sale.ServerCalls
 import vn.renrador.sale.ui.activity.HomeActivity
 import vn.renrador.sale.ui.activity.InformationActivity
 import vn.renrador.sale.ui.activity.SplashActivity
@@ -57,8 +58,6 @@ class AccountScreensTest {
     }
 
     private fun profile(): JsonObject = ServerCalls.call("api/v5/renrador-salers/3/detail")
-
-    private fun b64(text: String) = Base64.encodeToString(text.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
 
     @Test
     fun theProfileScreenShowsTheSeededProfileAndAnUpdateReadsBack() {
@@ -148,8 +147,8 @@ class AccountScreensTest {
             runCatching {
                 ServerCalls.call("api/v7/renrador-salers/change-password", JsonObject().apply {
                     addProperty("username", USERNAME)
-                    addProperty("old_password", b64("654321"))
-                    addProperty("password", b64(PASSWORD))
+                    addProperty("old_password", encodePassword("654321"))
+                    addProperty("password", encodePassword(PASSWORD))
                 })
             }
         }
@@ -170,9 +169,7 @@ class AccountScreensTest {
         assertTrue(idleUntil { screen.arrayAddress.size == 2 })
         assertEquals(listOf("Quận 1", "Quận 3"), screen.arrayAddress.map { it.name })
         val list = screen.findViewById<RecyclerView>(vn.renrador.sale.edit_profile.R.id.rlvAddress)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list.clickRow(1)
         assertTrue(screen.isFinishing)
     }
 

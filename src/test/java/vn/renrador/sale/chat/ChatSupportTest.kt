@@ -1,17 +1,10 @@
 package vn.renrador.sale.chat
 
 import android.content.Intent
-import android.os.Looper
-import android.util.Base64
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import com.hjq.http.EasyHttp
-import com.hjq.http.listener.OnHttpListener
-import com.hjq.http.request.HttpRequest
 import io.socket.client.IO
 import io.socket.client.Socket
 import java.util.concurrent.ArrayBlockingQueue
@@ -30,11 +23,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import vn.renrador.sale.TestServer
 import vn.renrador.sale.app.AppApplication
 import vn.renrador.sale.cache.UserCache
+import vn.renrador.sale.idleUntil
+import vn.renrador.sale.resumedLifecycleOwner
+import vn.renrador.sale.send
+import vn.renrador.sale.ServerCalls
 import vn.renrador.sale.chat.https.api.AcceptSupportApi
 import vn.renrador.sale.chat.https.api.FinishSupportApi
 import vn.renrador.sale.chat.https.api.GetListConversationApi
@@ -51,53 +47,20 @@ import vn.renrador.sale.other.UI
 import vn.renrador.sale.ui.activity.HomeActivity
 import androidx.recyclerview.widget.RecyclerView
 import vn.renrador.sale.http.model.HttpData
-import vn.renrador.sale.login.http.LoginApi
-import vn.renrador.sale.model.entity.User
 
 /** The support chat against the stand-in back end and its socket.io server (seed chat_*). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppApplication::class)
 class ChatSupportTest {
-    private val owner = object : LifecycleOwner {
-        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        override fun getLifecycle(): Lifecycle = registry
-    }
+    private val owner = resumedLifecycleOwner()
     private lateinit var base: String
     private lateinit var token: String
-
-    private class Outcome<T> {
-        var result: T? = null
-        var error: Exception? = null
-        var done = false
-    }
-
-    private fun idleUntil(seconds: Int = 15, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!check() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
-    private inline fun <reified T> send(request: HttpRequest<*>): T {
-        val outcome = Outcome<T>()
-        request.request(object : OnHttpListener<T> {
-            override fun onHttpSuccess(result: T) { outcome.result = result; outcome.done = true }
-            override fun onHttpFail(e: Exception) { outcome.error = e; outcome.done = true }
-        })
-        idleUntil { outcome.done }
-        outcome.error?.let { throw it }
-        return outcome.result!!
-    }
 
     @Before
     fun setUp() {
         base = TestServer.start()
-        UserCache.saveUser(User())
-        val password = Base64.encodeToString("123456".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
-        val login = send<HttpData<User>>(EasyHttp.post(owner).api(LoginApi.params("0900000001", password, "chat-test", "")))
-        UserCache.saveUser(login.data!!)
-        token = login.data!!.accessToken
+        ServerCalls.login("0900000001")
+        token = UserCache.getUser().accessToken
     }
 
     private fun list(type: Int): List<GroupChat> =

@@ -22,8 +22,8 @@ import vn.renrador.sale.app.AppApplication
 import vn.renrador.sale.check_in.ui.activity.CheckInActivity
 import vn.renrador.sale.check_in.ui.activity.DetailCheckInActivity
 import vn.renrador.sale.constants.ModuleClassConstants
-import vn.renrador.sale.service.ServerCalls
-import vn.renrador.sale.waitFor
+import vn.renrador.sale.ServerCalls
+import vn.renrador.sale.waitUntil
 import java.io.File
 import java.time.Duration
 
@@ -45,7 +45,7 @@ class CheckInTest {
     @Test
     fun aCheckInIsCreatedOnceThenShownReadOnlyAndListedInTheMonth() {
         val screen = open()
-        waitFor("today's record") { screen.findViewById<View>(R.id.otpCheckIn).visibility == View.VISIBLE }
+        waitUntil("today's record", 100) { screen.findViewById<View>(R.id.otpCheckIn).visibility == View.VISIBLE }
         // The check-in button ignores taps within 600 ms of the last one (uptime starts near 0 here).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.findViewById<View>(R.id.btnCheckIn).performClick()
@@ -57,16 +57,16 @@ class CheckInTest {
         screen.localMedia = LocalMedia().apply { fileName = photo.name; realPath = photo.path; size = photo.length() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.findViewById<View>(R.id.btnCheckIn).performClick()
-        waitFor("the check-in") { screen.isFinishing }
+        waitUntil("the check-in", 100) { screen.isFinishing }
 
         val again = open()
-        waitFor("the read-only record") { again.findViewById<View>(R.id.llInfoCheckIn).visibility == View.VISIBLE }
+        waitUntil("the read-only record", 100) { again.findViewById<View>(R.id.llInfoCheckIn).visibility == View.VISIBLE }
         assertEquals(View.GONE, again.findViewById<View>(R.id.otpCheckIn).visibility)
         val time = again.findViewById<TextView>(R.id.tvTimeCheckIn).text.toString()
 
         again.onRightClick(null)
         val month = Robolectric.buildActivity(DetailCheckInActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
-        waitFor("the month's check-ins") { month.list.isNotEmpty() }
+        waitUntil("the month's check-ins", 100) { month.list.isNotEmpty() }
         assertEquals(listOf(time), month.list.map { it.checkinTime })
         assertEquals(View.VISIBLE, month.findViewById<View>(R.id.rcvList).visibility)
     }

@@ -4,17 +4,11 @@ import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import android.util.Base64
 import android.view.View
 import androidx.collection.LongSparseArray
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.hjq.http.EasyHttp
-import com.hjq.http.listener.OnHttpListener
-import com.hjq.http.request.HttpRequest
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import org.junit.Assert.assertEquals
@@ -28,9 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import vn.renrador.sale.TestServer
 import vn.renrador.sale.app.AppApplication
-import vn.renrador.sale.cache.UserCache
+import vn.renrador.sale.clickRow
 import vn.renrador.sale.customer.http.GetCustomerDetailApi
 import vn.renrador.sale.customer.ui.activity.AdviserListActivity
 import vn.renrador.sale.customer.ui.activity.CreateCustomerActivity
@@ -40,11 +33,14 @@ import vn.renrador.sale.customer.ui.activity.MapsActivity
 import vn.renrador.sale.customer.ui.activity.NoteActivity
 import vn.renrador.sale.customer.ui.fragment.CustomerManagerFragment
 import vn.renrador.sale.edit_profile.ui.activity.ForResultAddressActivity
+import vn.renrador.sale.field
 import vn.renrador.sale.http.model.HttpData
-import vn.renrador.sale.login.http.LoginApi
 import vn.renrador.sale.model.entity.Customer
-import vn.renrador.sale.model.entity.User
+import vn.renrador.sale.resumedLifecycleOwner
+import vn.renrador.sale.send
+import vn.renrador.sale.ServerCalls
 import vn.renrador.sale.ui.activity.HomeActivity
+import vn.renrador.sale.waitUntil
 import vn.tormerel.map.annotations.MFDirectionsRenderer
 import java.util.Calendar
 
@@ -57,38 +53,11 @@ import java.util.Calendar
 @Config(application = AppApplication::class)
 class CustomerTabTest {
 
-    private val owner = object : LifecycleOwner {
-        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        override fun getLifecycle(): Lifecycle = registry
-    }
+    private val owner = resumedLifecycleOwner()
 
     @Before
     fun setUp() {
-        TestServer.start()
-        UserCache.saveUser(User())
-        val password = Base64.encodeToString("123456".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
-        UserCache.saveUser(send<HttpData<User>>(EasyHttp.post(owner).api(LoginApi.params("0900000001", password, "test", ""))).data!!)
-    }
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private inline fun <reified T> send(request: HttpRequest<*>): T {
-        var result: T? = null
-        var error: Exception? = null
-        request.request(object : OnHttpListener<T> {
-            override fun onHttpSuccess(r: T) { result = r }
-            override fun onHttpFail(e: Exception) { error = e }
-        })
-        waitUntil("the server") { result != null || error != null }
-        error?.let { throw it }
-        return result!!
+        ServerCalls.login("0900000001")
     }
 
     private fun detail(id: Long): Customer =
@@ -103,21 +72,11 @@ class CustomerTabTest {
         return fragment
     }
 
-    private fun RecyclerView.clickChild(position: Int, id: Int) {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, measuredHeight)
-        val row = findViewHolderForAdapterPosition(position)!!.itemView
-        (if (id == 0) row else row.findViewById<View>(id)).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!
-
     /** Picks the first row of the address dialog on top, once it has loaded. */
     private fun pickAddress() {
         val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvList)
         waitUntil("the addresses") { (rows.adapter?.itemCount ?: 0) > 0 }
-        rows.clickChild(0, 0)
+        rows.clickRow(0)
     }
 
     @Test
@@ -137,9 +96,9 @@ class CustomerTabTest {
     fun aStatusPickedInTheDialogMovesTheLeadToThatTab() {
         val list = home()
         val lead = list.dataList.first { it.id == 4L }
-        list.binding.rcvCustomer.clickChild(list.dataList.indexOf(lead), R.id.btnChangeStatus)
+        list.binding.rcvCustomer.clickRow(list.dataList.indexOf(lead), R.id.btnChangeStatus)
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<RecyclerView>(R.id.rclTab).clickChild(1, 0)
+        dialog.findViewById<RecyclerView>(R.id.rclTab).clickRow(1)
         waitUntil("the lead to leave the tab") { list.dataList.none { it.id == 4L } }
 
         list.onClick(1, list.tabs[1].id)
@@ -193,7 +152,7 @@ class CustomerTabTest {
         val screen = Robolectric.buildActivity(AdviserListActivity::class.java, Intent().putExtras(extras(detail(3)))).setup().get()
         val rcv = screen.findViewById<RecyclerView>(R.id.rcvAdviser)
         waitUntil("the advisers") { (rcv.adapter?.itemCount ?: 0) > 0 }
-        rcv.clickChild(0, 0)
+        rcv.clickRow(0)
         screen.findViewById<View>(R.id.btnConfirm).performClick()
         waitUntil("the save") { screen.isFinishing }
         assertEquals(2, detail(3).renradorSalerId)
@@ -222,8 +181,8 @@ class CustomerTabTest {
         val sheet = ShadowDialog.getLatestDialog()
         val models = sheet.findViewById<RecyclerView>(R.id.rcvRestaurantBrandBusinessType)
         waitUntil("the models") { models.adapter?.itemCount == 2 }
-        models.clickChild(0, R.id.cbRestaurantBrandBusinessType)
-        models.clickChild(1, R.id.cbRestaurantBrandBusinessType)
+        models.clickRow(0, R.id.cbRestaurantBrandBusinessType)
+        models.clickRow(1, R.id.cbRestaurantBrandBusinessType)
         sheet.findViewById<View>(R.id.btnConfirm).performClick()
         b.edtTables.setText("12")
         b.edtEmployees.setText("5")
@@ -255,7 +214,7 @@ class CustomerTabTest {
         val list = home()
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        list.binding.rcvCustomer.clickChild(list.dataList.indexOfFirst { it.branchLat.isNotEmpty() }, R.id.ivMap)
+        list.binding.rcvCustomer.clickRow(list.dataList.indexOfFirst { it.branchLat.isNotEmpty() }, R.id.ivMap)
         val maps = Robolectric.buildActivity(MapsActivity::class.java,
             shadowOf(list.requireActivity()).nextStartedActivity).setup().get()
         val renderers = maps.field("mMap4D").field("directionsRendererManager").field("directionsRenderers") as LongSparseArray<*>
@@ -272,7 +231,7 @@ class CustomerTabTest {
             shadowOf(list.requireActivity()).nextStartedActivity).setup().get()
         val cities = picker.findViewById<RecyclerView>(R.id.rlvAddress)
         waitUntil("the cities") { cities.adapter?.itemCount == 2 }
-        cities.clickChild(1, 0) // Hà Nội, where the first tab has no lead
+        cities.clickRow(1) // Hà Nội, where the first tab has no lead
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel).performClick() // no district
         waitUntil("the filtered list") { list.dataList.isEmpty() }
         assertEquals(View.VISIBLE, list.binding.lnEmpty.visibility)

@@ -21,11 +21,12 @@ import vn.renrador.sale.accountTabIntent
 import vn.renrador.sale.app.AppApplication
 import vn.renrador.sale.clickRow
 import vn.renrador.sale.constants.ModuleClassConstants
+import vn.renrador.sale.field
 import vn.renrador.sale.map.model.entity.Map
 import vn.renrador.sale.map.ui.activity.MapsActivity
 import vn.renrador.sale.map.ui.adapter.CustomerAddressAdapter
-import vn.renrador.sale.service.ServerCalls
-import vn.renrador.sale.waitFor
+import vn.renrador.sale.ServerCalls
+import vn.renrador.sale.waitUntil
 import vn.tormerel.map.annotations.MFMarker
 import vn.tormerel.map.core.Map4D
 
@@ -42,12 +43,10 @@ class LeadsMapTest {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         maps = Robolectric.buildActivity(MapsActivity::class.java, accountTabIntent(ModuleClassConstants.MAP)).setup().get()
-        waitFor("the first rows") { rows().isNotEmpty() }
+        waitUntil("the first rows", 100) { rows().isNotEmpty() }
     }
 
     private fun list() = maps.findViewById<RecyclerView>(R.id.rcvCustomerLeads)
-
-    private fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!
 
     /** The rows of the bottom-sheet list (its adapter sits inside the paging wrapper). */
     private fun rows(): List<Map> = (maps.field("adapter") as CustomerAddressAdapter).getData()
@@ -64,13 +63,13 @@ class LeadsMapTest {
         assertTrue(rows().any { it.customerType == 1 } && rows().any { it.customerType == 0 })
 
         maps.findViewById<android.view.View>(R.id.tvLeads).performClick()
-        waitFor("the leads tab") { rows().isNotEmpty() && rows().all { it.customerType == 0 } }
+        waitUntil("the leads tab", 100) { rows().isNotEmpty() && rows().all { it.customerType == 0 } }
         val located = rows().filter { !it.lat.isNullOrEmpty() }
         assertTrue(located.any { it.branchName == "Bánh Mì Hòa Mã" })
         assertEquals(located.map { it.branchName }.sorted(), markers().sorted())
 
         maps.findViewById<EditText>(R.id.edtSearchHistory).setText("hoa ma")
-        waitFor("the search") { rows().size == 1 }
+        waitUntil("the search", 100) { rows().size == 1 }
         assertEquals("Bánh Mì Hòa Mã", rows()[0].branchName)
         assertEquals(listOf("Bánh Mì Hòa Mã"), markers())
     }
@@ -87,7 +86,7 @@ class LeadsMapTest {
     @Test
     fun aCustomerRowOpensItsBranchDetail() {
         maps.findViewById<android.view.View>(R.id.tvCustomer).performClick()
-        waitFor("the customers tab") { rows().isNotEmpty() && rows().all { it.customerType == 1 } }
+        waitUntil("the customers tab", 100) { rows().isNotEmpty() && rows().all { it.customerType == 1 } }
         list().clickRow(0)
         val started = shadowOf(maps).nextStartedActivity
         assertEquals(ModuleClassConstants.CUSTOMER_DETAIL, started.component!!.className)

@@ -21,9 +21,9 @@ import vn.renrador.sale.clickRow
 import vn.renrador.sale.constants.ModuleClassConstants
 import vn.renrador.sale.payments.ui.activity.BankActivity
 import vn.renrador.sale.payments.ui.activity.PaymentActivity
-import vn.renrador.sale.service.ServerCalls
+import vn.renrador.sale.ServerCalls
 import vn.renrador.sale.utils.AppUtils
-import vn.renrador.sale.waitFor
+import vn.renrador.sale.waitUntil
 
 /** The statement history and the bank account, against the stand-in back end. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,11 +38,11 @@ class PaymentsTest {
         val screen = Robolectric.buildActivity(PaymentActivity::class.java, accountTabIntent(ModuleClassConstants.PAYMENT)).setup().get()
         val total = screen.findViewById<TextView>(R.id.tvAmount)
         // Today: a discount of 150 000 and a withdrawal of 100 000, newest first.
-        waitFor("today's records") { screen.dataList.size == 2 && total.text.toString() == amount("50000") }
+        waitUntil("today's records", 100) { screen.dataList.size == 2 && total.text.toString() == amount("50000") }
         assertEquals(listOf(1, 0), screen.dataList.map { it.type })
 
         screen.findViewById<View>(R.id.tvAllYear).performClick()
-        waitFor("every record") { screen.dataList.size == 5 }
+        waitUntil("every record", 100) { screen.dataList.size == 5 }
         assertEquals(amount("1050000"), total.text.toString())
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.rcvHistory).visibility)
     }
@@ -67,7 +67,7 @@ class PaymentsTest {
         assertEquals("BIDV", screen.findViewById<TextView>(R.id.tvNameBank).text.toString())
         try {
             screen.findViewById<View>(R.id.btnUpdate).performClick()
-            waitFor("the update") { screen.isFinishing }
+            waitUntil("the update", 100) { screen.isFinishing }
             val profile = ServerCalls.call("api/v5/renrador-salers/1/detail")
             assertEquals("9704000012345", profile.get("bank_account_number").asString)
             assertEquals("BIDV", profile.get("bank_name").asString)

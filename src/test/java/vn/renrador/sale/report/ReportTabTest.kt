@@ -1,19 +1,12 @@
 package vn.renrador.sale.report
 
-import android.os.Looper
-import android.util.Base64
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarDataSet
 import com.google.gson.JsonParser
-import com.hjq.http.EasyHttp
-import com.hjq.http.listener.OnHttpListener
 import java.io.File
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -24,13 +17,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import vn.renrador.sale.TestServer
+import vn.renrador.sale.clickRow
+import vn.renrador.sale.idleUntil
+import vn.renrador.sale.ServerCalls
 import vn.renrador.sale.ui.activity.HomeActivity
 import vn.renrador.sale.app.AppApplication
-import vn.renrador.sale.cache.UserCache
-import vn.renrador.sale.http.model.HttpData
-import vn.renrador.sale.login.http.LoginApi
-import vn.renrador.sale.model.entity.User
 import vn.renrador.sale.report.ui.activity.DetailReportAdviserActivity
 import vn.renrador.sale.report.ui.activity.DetailReportCustomerActivity
 import vn.renrador.sale.report.ui.activity.ReportSalesRevenueChiefActivity
@@ -45,38 +36,11 @@ import vn.renrador.sale.report.ui.fragment.ReportSaleRevenueFragment
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppApplication::class)
 class ReportTabTest {
-    private val owner = object : LifecycleOwner {
-        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        override fun getLifecycle(): Lifecycle = registry
-    }
-
-    private fun idleUntil(seconds: Int = 15, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!check() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun login(phone: String) {
-        TestServer.start()
-        UserCache.saveUser(User())
-        val password = Base64.encodeToString("123456".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
-        var user: User? = null
-        EasyHttp.post(owner).api(LoginApi.params(phone, password, "report-test", "")).request(object : OnHttpListener<HttpData<User>> {
-            override fun onHttpSuccess(result: HttpData<User>) { user = result.data }
-            override fun onHttpFail(e: Exception) { throw e }
-        })
-        idleUntil { user != null }
-        UserCache.saveUser(user!!)
-    }
-
     /** Home after login, with the report tab's fragment that Home created by class name. */
     private class Opened(val host: HomeActivity, val fragment: Fragment)
 
     private fun open(phone: String): Opened {
-        login(phone)
+        ServerCalls.login(phone)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idleUntil(2) { false }
         val tab = home.supportFragmentManager.fragments.first { it.javaClass.name.startsWith("vn.renrador.sale.report.") }
@@ -130,15 +94,13 @@ class ReportTabTest {
         val customers = find<ReportCustomerFragment>(host.fragment).requireView().findViewById<RecyclerView>(R.id.rcvListReport)
         idleUntil { (customers.adapter?.itemCount ?: 0) > 0 }
         assertEquals(2, customers.adapter!!.itemCount)
-        customers.measure(0, 0); customers.layout(0, 0, 1000, 2000)
-        customers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        customers.clickRow(0)
         assertEquals(DetailReportCustomerActivity::class.java.name, shadowOf(host.host).nextStartedActivity.component!!.className)
 
         val advisers = find<ReportAdviserFragment>(host.fragment).requireView().findViewById<RecyclerView>(R.id.rcvListReport)
         idleUntil { (advisers.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, advisers.adapter!!.itemCount)
-        advisers.measure(0, 0); advisers.layout(0, 0, 1000, 2000)
-        advisers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        advisers.clickRow(0)
         assertEquals(DetailReportAdviserActivity::class.java.name, shadowOf(host.host).nextStartedActivity.component!!.className)
     }
 
@@ -160,8 +122,7 @@ class ReportTabTest {
         val host = open(phone)
         val child = find<ReportAdviserChildFragment>(host.fragment).requireView().findViewById<RecyclerView>(R.id.rcvListReport)
         idleUntil { (child.adapter?.itemCount ?: 0) > 0 }
-        child.measure(0, 0); child.layout(0, 0, 1000, 2000)
-        child.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        child.clickRow(0)
         return Class.forName(shadowOf(host.host).nextStartedActivity.component!!.className)
     }
 

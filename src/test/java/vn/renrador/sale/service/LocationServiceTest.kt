@@ -14,13 +14,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import vn.renrador.sale.ServerCalls
+import vn.renrador.sale.ServerCalls.call
 import vn.renrador.sale.app.AppApplication
 import vn.renrador.sale.cache.SettingCache
 import vn.renrador.sale.cache.UserCache
 import vn.renrador.sale.model.entity.Setting
-import vn.renrador.sale.service.ServerCalls.call
-import vn.renrador.sale.service.ServerCalls.waitUntil
 import vn.renrador.sale.ui.activity.HomeActivity
+import vn.renrador.sale.waitUntil
 import java.util.Calendar
 
 /** Home starts the location service, which reports each position to the stand-in back end. */

@@ -13,11 +13,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import vn.renrador.sale.ServerCalls
 import vn.renrador.sale.app.AppApplication
 import vn.renrador.sale.cache.UserCache
 import vn.renrador.sale.customer.ui.activity.DetailCustomerActivity
-import vn.renrador.sale.service.ServerCalls.waitUntil
 import vn.renrador.sale.ui.activity.HomeActivity
+import vn.renrador.sale.waitUntil
 
 /** A push message becomes a notification when the saler's settings allow its type; a tap opens Home, which routes it. */
 @RunWith(RobolectricTestRunner::class)
