@@ -2,14 +2,18 @@
 package com.hjq.bar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import vn.renrador.sale.R;
+
 /**
- * A bar with a left part (a back arrow), a centred title and a right part; clicks go to the
+ * A bar with a left part (a back arrow), a centred title and a right part, each set from XML
+ * (app:title, app:leftTitle, app:rightTitle, app:leftIcon, app:rightIcon); clicks go to the
  * OnTitleBarListener.
  */
 public class TitleBar extends FrameLayout {
@@ -34,6 +38,16 @@ public class TitleBar extends FrameLayout {
         mLeftView.setText("\u2190");
         mTitleView = newPart(context, Gravity.CENTER, padding);
         mRightView = newPart(context, Gravity.END | Gravity.CENTER_VERTICAL, padding);
+
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        mTitleView.setText(array.getText(R.styleable.TitleBar_title));
+        if (array.hasValue(R.styleable.TitleBar_leftTitle) || array.hasValue(R.styleable.TitleBar_leftIcon)) {
+            mLeftView.setText(array.getText(R.styleable.TitleBar_leftTitle));
+        }
+        mRightView.setText(array.getText(R.styleable.TitleBar_rightTitle));
+        mLeftView.setCompoundDrawablesRelativeWithIntrinsicBounds(array.getDrawable(R.styleable.TitleBar_leftIcon), null, null, null);
+        mRightView.setCompoundDrawablesRelativeWithIntrinsicBounds(array.getDrawable(R.styleable.TitleBar_rightIcon), null, null, null);
+        array.recycle();
 
         mLeftView.setOnClickListener(v -> {
             if (mListener != null) {
