@@ -267,15 +267,16 @@ fun reportRoutes(router: Router) {
     router.route("api/v5/renrador-saler-revenue-renrador-saler-restaurants") {
         val scope = r.customerScope(this, long("renrador_saler_id")?.takeIf { it > 0 } ?: session!!.salerId)
         val p = r.period(this)
-        val previous = r.period(this, 1)
-        val now = r.commissionsOf(scope, p, setOf("device", "service", "management"))
+        val kinds = setOf("device", "service", "management")
+        val now = r.commissionsOf(scope, p, kinds)
+        val earlier = r.commissionsOf(scope, r.period(this, 1), kinds)
         val ids = (state.table("restaurants").filter { it.longOf("renrador_saler_id") in scope }.map { it.longOf("id") } +
             now.map { it.longOf("restaurant_id") }).distinct()
         val rows = ids.mapNotNull { id ->
             val restaurant = r.restaurant(id) ?: return@mapNotNull null
             val extra = r.extra(id)
             val amount = r.sum(now.filter { it.longOf("restaurant_id") == id })
-            val before = r.sum(r.commissionsOf(scope, previous, setOf("device", "service", "management")).filter { it.longOf("restaurant_id") == id })
+            val before = r.sum(earlier.filter { it.longOf("restaurant_id") == id })
             val (growing, percent) = r.growth(amount, before)
             JsonObject().apply {
                 addProperty("restaurant_id", id)
@@ -294,8 +295,9 @@ fun reportRoutes(router: Router) {
         }.sortedByDescending { it.longOf("commission_amount") }
         JsonObject().apply {
             addProperty("total_revenue", rows.sumOf { it.longOf("commission_amount") })
-            addProperty("total_inferior_revenue", rows.sumOf { it.longOf("commission_amount") })
-            addProperty("is_growth", 1)
+            // The scope starts with the saler the report is for; the rest are his inferiors.
+            addProperty("total_inferior_revenue", r.sum(now.filter { it.longOf("renrador_saler_id") != scope.first() }))
+            addProperty("is_growth", r.growth(r.sum(now), r.sum(earlier)).first)
             add("list", JsonArray().apply { rows.forEach { add(it) } })
         }
     }
@@ -438,13 +440,13 @@ fun reportRoutes(router: Router) {
             addProperty("banner", extra?.textOf("banner") ?: "")
             addProperty("image_urls", "")
             addProperty("service_restaurant_level_id", extra?.intOf("level") ?: 0)
-            addProperty("status", 1)
-            addProperty("is_public", 1)
-            addProperty("is_done_setup", 1)
+            addProperty("status", extra?.intOf("status") ?: 0)
+            addProperty("is_public", extra?.intOf("is_public") ?: 0)
+            addProperty("is_done_setup", extra?.intOf("is_done_setup") ?: 0)
             addProperty("renrador_saler_id", restaurant.longOf("renrador_saler_id"))
             addProperty("renrador_saler_name", owner?.textOf("name") ?: "")
             addProperty("total_branches", branches.size)
-            addProperty("total_brands", 1)
+            addProperty("total_brands", extra?.intOf("total_brands") ?: 0)
             addProperty("total_employees", extra?.intOf("total_employees") ?: 0)
             addProperty("total_tables", extra?.intOf("total_tables") ?: 0)
         }

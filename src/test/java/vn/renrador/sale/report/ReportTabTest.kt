@@ -1,10 +1,12 @@
 package vn.renrador.sale.report
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.BarDataSet
 import com.google.gson.JsonParser
 import java.io.File
@@ -25,6 +27,7 @@ import vn.renrador.sale.app.AppApplication
 import vn.renrador.sale.report.ui.activity.DetailReportAdviserActivity
 import vn.renrador.sale.report.ui.activity.DetailReportCustomerActivity
 import vn.renrador.sale.report.ui.activity.ReportSalesRevenueChiefActivity
+import vn.renrador.sale.report.ui.activity.ReportSalesRevenueCollaboratorsActivity
 import vn.renrador.sale.report.ui.activity.ReportSalesRevenueEmployeeActivity
 import vn.renrador.sale.report.ui.fragment.ReportAdviserChildFragment
 import vn.renrador.sale.report.ui.fragment.ReportAdviserFragment
@@ -76,6 +79,14 @@ class ReportTabTest {
         idleUntil { header.text(R.id.tvTotalRevenue).isNotEmpty() }
         assertEquals(money(seeded(2, "device", month) + seeded(2, "service", month)), header.text(R.id.tvTotalRevenue))
 
+        // Expanded, the header's chart of the month shows whole below the total.
+        val chart = header.findViewById<LineChart>(R.id.lcReport)
+        idleUntil { chart.data != null }
+        header.findViewById<View>(R.id.ivExpand).performClick()
+        idleUntil(1) { false }
+        assertTrue(chart.height > 0 && chart.bottom <= (chart.parent as View).height)
+        assertEquals(LocalDate.now().lengthOfMonth(), chart.data.entryCount)
+
         val revenue = find<ReportSaleRevenueFragment>(host.fragment)
         idleUntil { revenue.binding.bcReport.data != null }
         val today = { d: LocalDate -> d == LocalDate.now() }
@@ -118,18 +129,26 @@ class ReportTabTest {
         assertEquals(AppApplication.widthView * 75 / 100, widths[2])
     }
 
-    private fun openInferior(phone: String): Class<*> {
+    private fun openInferior(phone: String): Intent {
         val host = open(phone)
         val child = find<ReportAdviserChildFragment>(host.fragment).requireView().findViewById<RecyclerView>(R.id.rcvListReport)
         idleUntil { (child.adapter?.itemCount ?: 0) > 0 }
         child.clickRow(0)
-        return Class.forName(shadowOf(host.host).nextStartedActivity.component!!.className)
+        return shadowOf(host.host).nextStartedActivity
     }
 
     @Test
-    fun aChiefsInferiorOpensTheChiefViewAndAnEmployeesTheEmployeeView() {
-        assertEquals(ReportSalesRevenueChiefActivity::class.java, openInferior("0900000001"))
-        assertEquals(ReportSalesRevenueEmployeeActivity::class.java, openInferior("0900000002"))
+    fun anInferiorOpensTheViewOfHisLeadersRole() {
+        assertEquals(ReportSalesRevenueChiefActivity::class.java.name, openInferior("0900000001").component!!.className)
+        assertEquals(ReportSalesRevenueEmployeeActivity::class.java.name, openInferior("0900000002").component!!.className)
+        // A collaborator's inferior (seed id 6) opens the collaborators' screen with his own figures of today.
+        val started = openInferior("0900000003")
+        assertEquals(ReportSalesRevenueCollaboratorsActivity::class.java.name, started.component!!.className)
+        val screen = Robolectric.buildActivity(ReportSalesRevenueCollaboratorsActivity::class.java, started).setup().get()
+        val today = { d: LocalDate -> d == LocalDate.now() }
+        idleUntil { screen.binding.tvMoneySoftWare.text.isNotEmpty() }
+        assertEquals(money(seeded(6, "device", today)), screen.binding.tvMoneyHardWare.text.toString())
+        assertEquals(money(seeded(6, "service", today)), screen.binding.tvMoneySoftWare.text.toString())
     }
 
     @Test
