@@ -30,7 +30,7 @@ import vn.renrador.sale.waitUntil
 import vn.tormerel.map.annotations.MFMarker
 import vn.tormerel.map.core.Map4D
 
-/** The leads map as saler 0900000002 (seed id 2), whose team holds salers 2, 3 and 5. */
+/** The leads map as saler 0900000002 (seed id 2), whose team holds salers 2, 3, 5 and 6. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppApplication::class)
 class LeadsMapTest {
