@@ -8,6 +8,8 @@ import android.view.View
 import androidx.collection.LongSparseArray
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.hjq.http.EasyHttp
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
@@ -72,6 +74,16 @@ class CustomerTabTest {
         return fragment
     }
 
+    /** A new lead of the chief's own, in [status], made through the stand-in's API; its id. */
+    private fun newLead(status: Int): Long = ServerCalls.call("api/v5/renrador-leads/create", JsonObject().apply {
+        mapOf("name" to "Chu Quan", "phone" to "0913000100", "restaurant_name" to "Quan Moi", "restaurant_address" to "9 Le Loi",
+            "open_time" to "08:00", "close_time" to "22:00", "branch_lat" to "10.7769", "branch_lng" to "106.7009")
+            .forEach { (k, v) -> addProperty(k, v) }
+        listOf("city_id", "district_id", "ward_id").forEach { addProperty(it, 1) }
+        addProperty("total_table", 10); addProperty("total_employee", 5); addProperty("renrador_lead_status_id", status)
+        add("restaurant_brand_business_type", JsonArray().apply { add(1) })
+    }).get("id").asLong
+
     /** Picks the first row of the address dialog on top, once it has loaded. */
     private fun pickAddress() {
         val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvList)
@@ -104,6 +116,22 @@ class CustomerTabTest {
         list.onClick(1, list.tabs[1].id)
         waitUntil("the second tab") { list.dataList.any { it.id == 4L } }
         assertEquals(2, detail(4).renradorLeadStatusId)
+    }
+
+    @Test
+    fun aStatusChangeAfterTheSecondPageReloadsTheFirst() {
+        repeat(51) { newLead(4) }
+        val list = home()
+        list.onClick(3, list.tabs[3].id) // Từ chối
+        waitUntil("the first page") { list.dataList.size == 50 }
+        list.binding.rcvCustomer.scrollToPosition(49) // the end of the list loads the next page
+        waitUntil("the second page", 20) { list.dataList.size == list.totalRecord }
+        val total = list.totalRecord
+        val moved = list.dataList.last()
+        list.binding.rcvCustomer.clickRow(list.dataList.size - 1, R.id.btnChangeStatus)
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rclTab).clickRow(1)
+        waitUntil("the first page again") { list.dataList.size == 50 && list.dataList.none { it.id == moved.id } }
+        assertEquals((total - 1).toString(), list.binding.tvAmount.text.toString())
     }
 
     @Test

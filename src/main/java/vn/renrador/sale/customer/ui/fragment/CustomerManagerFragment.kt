@@ -445,8 +445,9 @@ class CustomerManagerFragment : AppFragment<HomeActivity>(), CustomerTabAdapter.
             .request(object : HttpCallbackProxy<HttpData<Customer>>(this) {
                 override fun onHttpSuccess(result: HttpData<Customer>) {
                     if (result.isRequestSucceed()) {
-                        // Reloads with the current page number. When that number is above 1, the
-                        // success handler takes the append branch.
+                        // Reloads from page 1, as a create or update does, so the moved lead
+                        // leaves the list.
+                        currentPage = 1
                         getCustomer(currentPage, keySearch)
                     } else {
                         toast(result.message)
