@@ -135,6 +135,33 @@ class CustomerTabTest {
     }
 
     @Test
+    fun signingGoesThroughTheContractForm() {
+        val id = newLead(1)
+        val list = home()
+        list.binding.rcvCustomer.clickRow(list.dataList.indexOfFirst { it.id == id }, R.id.btnChangeStatus)
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rclTab).clickRow(2) // Đã ký hợp đồng
+        assertEquals(1, detail(id).renradorLeadStatusId)
+        val edit = Robolectric.buildActivity(EditCustomerActivity::class.java,
+            shadowOf(list.requireActivity()).nextStartedActivity).setup().get()
+        val b = edit.binding
+        assertEquals(View.VISIBLE, b.llContract.visibility)
+        b.edtTaxCode.setText("0301234567")
+        b.edtRoleName.setText("Giam doc")
+        edit.contractType = 1
+        edit.effectiveMonth = 12
+        for (label in listOf(b.tvContractRegistDate, b.tvContractStartDate, b.tvContractEndDate)) {
+            label.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            edit.supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().single().apply { notifyOnDateListener(); dismiss() }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        b.btnConfirm.performClick()
+        waitUntil("the contract saved") { edit.isFinishing }
+        waitUntil("the lead to leave the tab") { list.dataList.none { it.id == id } }
+        assertEquals(listOf(3, "0301234567"), detail(id).let { listOf(it.renradorLeadStatusId, it.taxCode) })
+    }
+
+    @Test
     fun aCreateWithoutTheOwnerNameIsRefusedWithItsMessage() {
         val create = Robolectric.buildActivity(CreateCustomerActivity::class.java,
             Intent().putExtra("KEY_STATUS_ID", 1L)).setup().get()

@@ -29,6 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 
 import vn.renrador.sale.R
 import vn.renrador.sale.app.AppFragment
+import vn.renrador.sale.customer.constants.CustomerConstants
 import vn.renrador.sale.customer.databinding.FragmentCustomerManagerBinding
 import vn.renrador.sale.customer.http.ChangeStatusCustomerApi
 import vn.renrador.sale.customer.model.eventbus.AddOrUpdateCustomerEventBus
@@ -457,7 +458,13 @@ class CustomerManagerFragment : AppFragment<HomeActivity>(), CustomerTabAdapter.
     }
 
     override fun onChangeStatus(id: Long, item: Customer) {
-        callApiChangeStatus(item, id)
+        // Status 3 ("Đã ký hợp đồng") needs the contract: the edit screen asks for it and changes
+        // the status when it is saved.
+        if (id != 3L) return callApiChangeStatus(item, id)
+        val intent = Intent(requireContext(), EditCustomerActivity::class.java)
+        intent.putExtra(CustomerConstants.CUSTOMER_DATA, Gson().toJson(item, Customer::class.java))
+        intent.putExtra(CustomerConstants.CHANGE_STATUS_TO_SUCCESS, true)
+        startActivity(intent)
     }
 
     override fun onAddNote(item: Customer) {
