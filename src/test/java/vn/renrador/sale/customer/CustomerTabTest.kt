@@ -265,6 +265,19 @@ class CustomerTabTest {
     }
 
     @Test
+    fun anAddressSuggestionFillsTheCityDistrictAndWard() {
+        val create = Robolectric.buildActivity(CreateCustomerActivity::class.java,
+            Intent().putExtra("KEY_STATUS_ID", 1L)).setup().get()
+        val address = create.binding.edtRestaurantAddress
+        waitUntil("the cities") { create.alCity.isNotEmpty() }
+        address.setText("12 le loi")
+        waitUntil("the suggestions") { (address.adapter?.count ?: 0) > 0 }
+        address.onItemClickListener.onItemClick(null, null, 0, 0) // 12 Lê Lợi, Phường Bến Nghé, Quận 1, Thành phố Hồ Chí Minh
+        waitUntil("the ward") { create.chooseAddress.idWard != 0L }
+        assertEquals(listOf(1L, 1L, 1L), create.chooseAddress.let { listOf(it.idCity, it.idDistrict, it.idWard) })
+    }
+
+    @Test
     fun theRouteMapDrawsARouteToTheLead() {
         val list = home()
         shadowOf(RuntimeEnvironment.getApplication())

@@ -810,14 +810,14 @@ class CreateCustomerActivity : AppActivity() {
                                     }
 
                                     // The city is matched against the loaded city list ignoring
-                                    // case and accents. Only a match sets a real city id and loads
-                                    // that city's districts. With no match, the city is left at 0
-                                    // and its label is cleared.
+                                    // case, accents and the "Tỉnh"/"Thành phố" prefix. Only a match
+                                    // sets a real city id and loads that city's districts. With no
+                                    // match, the city is left at 0 and its label is cleared.
                                     var isCityFound = false
                                     for (cities in alCity) {
                                         if (compareStringsIgnoreCaseAndAccentInsensitive(
-                                                city,
-                                                cities.name!!
+                                                AppUtils.removeRegexCity(city),
+                                                AppUtils.removeRegexCity(cities.name!!)
                                             )
                                         ) {
                                             chooseAddress.idCity = cities.id

@@ -4,6 +4,7 @@ import com.hjq.http.listener.HttpCallbackProxy
 import okhttp3.Call
 import vn.renrador.sale.http.model.HttpData
 import vn.renrador.sale.model.entity.Address
+import vn.renrador.sale.utils.AppUtils
 
 class WardsHttpListener(private val activity: CreateCustomerActivity) : HttpCallbackProxy<HttpData<ArrayList<Address>>>(activity) {
     override fun onHttpStart(call: Call?) {
@@ -35,13 +36,13 @@ class WardsHttpListener(private val activity: CreateCustomerActivity) : HttpCall
                 activity.alWard.clear()
                 activity.alWard.addAll(it)
                 var found = false
-                // " 0" becomes " " on both sides, so "Phường 05" matches "Phường 5".
+                // " 0" becomes " " and the "Phường"/"Xã" prefix is dropped on both sides, so
+                // "Phường 05" matches "Phường 5" and "Phường Bến Nghé" matches "Bến Nghé".
                 for (address in activity.alWard) {
                     // Match names with leading zeros of numbers dropped
                     if (activity.compareStringsIgnoreCaseAndAccentInsensitive(
-                            activity.ward
-                                .replace(" 0", " "),
-                            address.name.replace(" 0", " ")
+                            AppUtils.removeRegexWard(activity.ward.replace(" 0", " ")),
+                            AppUtils.removeRegexWard(address.name.replace(" 0", " "))
                         )
                     ) {
                         found = true
