@@ -276,6 +276,7 @@ fun customerRoutes(router: Router) {
             lead.addProperty("renrador_saler_id", id)
         }
         lead.addProperty("update_at", State.now())
+        str("content")?.trim()?.takeIf { it.isNotEmpty() }?.let { addNote(lead.longOf("id"), it) }
         Reply(leadView(state, lead), "Cập nhật khách hàng thành công") // "lead updated"
     }
 
@@ -365,10 +366,11 @@ fun customerRoutes(router: Router) {
         }
     }
 
-    // A partner's list: customer_type 0 the leads it brought, 1 and 2 the branches of its
-    // restaurants (the app shows their sales package or service level), with their commission.
+    // The token's partner's list: customer_type 0 the leads it brought, 1 and 2 the branches of its
+    // restaurants (the app shows their sales package or service level), with the partner's own
+    // commission on each branch's orders.
     router.route("api/v5/restaurants/partner") {
-        val partnerId = requiredLong("partner_id")
+        val partnerId = saler.longOf("id")
         val key = fold(str("key_search")?.trim() ?: "")
         val type = int("customer_type") ?: 0
         val views = if (type == 0) {
@@ -390,8 +392,9 @@ fun customerRoutes(router: Router) {
                     addProperty("renrador_saler_id", r.longOf("renrador_saler_id"))
                     addProperty("renrador_saler_name", saler?.textOf("name") ?: "")
                     addProperty("renrador_saler_phone", saler?.textOf("phone") ?: "")
-                    addProperty("commission_amount", state.table("commissions").filter { it.longOf("restaurant_id") == r.longOf("id") }
-                        .sumOf { it.longOf("amount") })
+                    addProperty("commission_amount", state.table("commissions").filter {
+                        it.longOf("renrador_saler_id") == partnerId && state.find("orders", it.longOf("order_id"))?.longOf("branch_id") == b.longOf("id")
+                    }.sumOf { it.longOf("amount") })
                 }
             }
         }.filter { v ->
