@@ -8,6 +8,8 @@ import android.view.View
 import androidx.collection.LongSparseArray
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.hjq.http.EasyHttp
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
@@ -72,6 +74,16 @@ class CustomerTabTest {
         return fragment
     }
 
+    /** A new lead of the chief's own, in [status], made through the stand-in's API; its id. */
+    private fun newLead(status: Int): Long = ServerCalls.call("api/v5/renrador-leads/create", JsonObject().apply {
+        mapOf("name" to "Chu Quan", "phone" to "0913000100", "restaurant_name" to "Quan Moi", "restaurant_address" to "9 Le Loi",
+            "open_time" to "08:00", "close_time" to "22:00", "branch_lat" to "10.7769", "branch_lng" to "106.7009")
+            .forEach { (k, v) -> addProperty(k, v) }
+        listOf("city_id", "district_id", "ward_id").forEach { addProperty(it, 1) }
+        addProperty("total_table", 10); addProperty("total_employee", 5); addProperty("renrador_lead_status_id", status)
+        add("restaurant_brand_business_type", JsonArray().apply { add(1) })
+    }).get("id").asLong
+
     /** Picks the first row of the address dialog on top, once it has loaded. */
     private fun pickAddress() {
         val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvList)
@@ -104,6 +116,49 @@ class CustomerTabTest {
         list.onClick(1, list.tabs[1].id)
         waitUntil("the second tab") { list.dataList.any { it.id == 4L } }
         assertEquals(2, detail(4).renradorLeadStatusId)
+    }
+
+    @Test
+    fun aStatusChangeAfterTheSecondPageReloadsTheFirst() {
+        repeat(51) { newLead(4) }
+        val list = home()
+        list.onClick(3, list.tabs[3].id) // Từ chối
+        waitUntil("the first page") { list.dataList.size == 50 }
+        list.binding.rcvCustomer.scrollToPosition(49) // the end of the list loads the next page
+        waitUntil("the second page", 20) { list.dataList.size == list.totalRecord }
+        val total = list.totalRecord
+        val moved = list.dataList.last()
+        list.binding.rcvCustomer.clickRow(list.dataList.size - 1, R.id.btnChangeStatus)
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rclTab).clickRow(1)
+        waitUntil("the first page again") { list.dataList.size == 50 && list.dataList.none { it.id == moved.id } }
+        assertEquals((total - 1).toString(), list.binding.tvAmount.text.toString())
+    }
+
+    @Test
+    fun signingGoesThroughTheContractForm() {
+        val id = newLead(1)
+        val list = home()
+        list.binding.rcvCustomer.clickRow(list.dataList.indexOfFirst { it.id == id }, R.id.btnChangeStatus)
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rclTab).clickRow(2) // Đã ký hợp đồng
+        assertEquals(1, detail(id).renradorLeadStatusId)
+        val edit = Robolectric.buildActivity(EditCustomerActivity::class.java,
+            shadowOf(list.requireActivity()).nextStartedActivity).setup().get()
+        val b = edit.binding
+        assertEquals(View.VISIBLE, b.llContract.visibility)
+        b.edtTaxCode.setText("0301234567")
+        b.edtRoleName.setText("Giam doc")
+        edit.contractType = 1
+        edit.effectiveMonth = 12
+        for (label in listOf(b.tvContractRegistDate, b.tvContractStartDate, b.tvContractEndDate)) {
+            label.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            edit.supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().single().apply { notifyOnDateListener(); dismiss() }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        b.btnConfirm.performClick()
+        waitUntil("the contract saved") { edit.isFinishing }
+        waitUntil("the lead to leave the tab") { list.dataList.none { it.id == id } }
+        assertEquals(listOf(3, "0301234567"), detail(id).let { listOf(it.renradorLeadStatusId, it.taxCode) })
     }
 
     @Test
@@ -207,6 +262,19 @@ class CustomerTabTest {
         val lead = detail(list.dataList.first { it.restaurantName == "Pho Tam Le Loi" }.id)
         assertEquals(listOf(1L, 1L, 1L), listOf(lead.cityId, lead.districtId, lead.wardId))
         assertEquals("10.7769", lead.branchLat)
+    }
+
+    @Test
+    fun anAddressSuggestionFillsTheCityDistrictAndWard() {
+        val create = Robolectric.buildActivity(CreateCustomerActivity::class.java,
+            Intent().putExtra("KEY_STATUS_ID", 1L)).setup().get()
+        val address = create.binding.edtRestaurantAddress
+        waitUntil("the cities") { create.alCity.isNotEmpty() }
+        address.setText("12 le loi")
+        waitUntil("the suggestions") { (address.adapter?.count ?: 0) > 0 }
+        address.onItemClickListener.onItemClick(null, null, 0, 0) // 12 Lê Lợi, Phường Bến Nghé, Quận 1, Thành phố Hồ Chí Minh
+        waitUntil("the ward") { create.chooseAddress.idWard != 0L }
+        assertEquals(listOf(1L, 1L, 1L), create.chooseAddress.let { listOf(it.idCity, it.idDistrict, it.idWard) })
     }
 
     @Test
