@@ -133,10 +133,18 @@ private fun State.groupView(conv: JsonObject, salerId: Long): JsonObject {
 private fun State.visible(conv: JsonObject, status: Int, salerId: Long): Boolean =
     conv.intOf("deleted") == 0 && conv.intOf("status") == status && (status == 1 || conv.longOf("supporter_id") == salerId)
 
-/** Where a message sent by a saler goes: its own conversation, which the saler must be able to write to. */
-private fun State.checkWritable(conv: JsonObject, salerId: Long) {
+/** Whether a customer (id not 0) is the conversation's own customer. */
+private fun ownCustomer(conv: JsonObject, customerId: Long) = conv.getAsJsonObject("customer")?.longOf("user_id") == customerId
+
+/**
+ * Where a message goes: its own conversation, which the saler must be able to write to, or the
+ * customer's own conversation (customerId not 0).
+ */
+private fun State.checkWritable(conv: JsonObject, salerId: Long, customerId: Long) {
     if (conv.intOf("status") == 3) throw ApiError(400, "Cuộc trò chuyện đã kết thúc") // "conversation finished"
-    if (conv.intOf("status") == 2 && conv.longOf("supporter_id") != salerId)
+    if (customerId != 0L) {
+        if (!ownCustomer(conv, customerId)) throw ApiError(403, "Không phải cuộc trò chuyện của bạn") // "not your conversation"
+    } else if (conv.intOf("status") == 2 && conv.longOf("supporter_id") != salerId)
         throw ApiError(403, "Cuộc trò chuyện do người khác hỗ trợ") // "supported by someone else"
 }
 
@@ -187,8 +195,17 @@ private fun toPlain(e: JsonElement): Any? = jackson.readValue(chatGson.toJson(e)
 fun chatRoutes(router: Router, socket: SocketIOServer) {
     val state = router.state
 
+    fun salerOf(client: SocketIOClient): Long = (client.get<Any>("renrador_saler_id") as? Number)?.toLong() ?: 0L
+    fun customerOf(client: SocketIOClient): Long = (client.get<Any>("renrador_customer_id") as? Number)?.toLong() ?: 0L
+    fun userOf(client: SocketIOClient): Long = salerOf(client).takeIf { it != 0L } ?: customerOf(client)
+
     fun broadcast(event: String, data: JsonElement) = socket.broadcastOperations.sendEvent(event, toPlain(data))
     fun toRoom(room: String, event: String, data: JsonElement) = socket.getRoomOperations(room).sendEvent(event, toPlain(data))
+    /** Salers hear every conversation (their lists move); a customer only the room it joined. */
+    fun toConversation(room: String, event: String, data: JsonElement) {
+        val plain = toPlain(data)
+        socket.allClients.filter { salerOf(it) != 0L || room in it.allRooms }.forEach { it.sendEvent(event, plain) }
+    }
 
     router.route("api/v1/conversation/list-conversation-support") {
         val status = int("type") ?: 1
@@ -215,6 +232,11 @@ fun chatRoutes(router: Router, socket: SocketIOServer) {
         if (conv.intOf("status") != 2 || conv.longOf("supporter_id") != session!!.salerId)
             throw ApiError(400, "Không thể kết thúc cuộc trò chuyện này") // "cannot finish this conversation"
         conv.addProperty("status", 3)
+        // The supporter's complete list takes the conversation in, with its last message.
+        val finished = state.lastMessage(conv.textOf("conversation_id"))?.let { state.messageView(it) }
+            ?: JsonObject().apply { add("user", state.sender(session!!.salerId, conv)); add("conversation", conversationView(conv)) }
+        val plain = toPlain(finished)
+        socket.allClients.filter { salerOf(it) == session!!.salerId }.forEach { it.sendEvent("listen-finish-support-v1", plain) }
         Reply(null, MSG_OK)
     }
 
@@ -294,18 +316,18 @@ fun chatRoutes(router: Router, socket: SocketIOServer) {
         rows.filter { cursor == null || it.first < cursor }.sortedByDescending { it.first }.take(limit).map { it.second }
     }
 
-    fun salerOf(client: SocketIOClient): Long = (client.get<Any>("renrador_saler_id") as? Number)?.toLong() ?: 0L
-
     fun payload(data: Any?): JsonObject =
         runCatching { chatGson.toJsonTree(data).asJsonObject }.getOrElse { JsonObject() }
 
     socket.addEventListener("join-room", Any::class.java) { client, data, ack ->
         val id = payload(data).textOf("conversation_id")
-        if (id.isNotEmpty()) {
+        val allowed = customerOf(client) == 0L ||
+            synchronized(state) { state.conversations().any { it.textOf("conversation_id") == id && ownCustomer(it, customerOf(client)) } }
+        if (id.isNotEmpty() && allowed) {
             client.joinRoom(id)
             client.set("room", id)
         }
-        if (ack.isAckRequested) ack.sendAckData(id)
+        if (ack.isAckRequested) ack.sendAckData(if (allowed) id else "")
     }
     socket.addEventListener("leave-room", Any::class.java) { client, data, _ ->
         val id = payload(data).textOf("conversation_id").ifEmpty { client.get<String>("room") ?: "" }
@@ -321,11 +343,10 @@ fun chatRoutes(router: Router, socket: SocketIOServer) {
             val out = try {
                 synchronized(state) {
                     val conv = state.conversation(id)
-                    val salerId = salerOf(client)
-                    state.checkWritable(conv, salerId)
+                    state.checkWritable(conv, salerOf(client), customerOf(client))
                     if (type == 1 && body.textOf("message").isBlank()) throw ApiError(400, "Tin nhắn trống") // "empty message"
                     if (type in 2..5 && (body.el("media")?.asJsonArray?.size() ?: 0) == 0) throw ApiError(400, "Thiếu media")
-                    state.messageView(state.storeMessage(conv, salerId, type, body))
+                    state.messageView(state.storeMessage(conv, userOf(client), type, body))
                 }
             } catch (e: ApiError) {
                 client.sendEvent("socket-error-v1", toPlain(JsonObject().apply {
@@ -333,7 +354,7 @@ fun chatRoutes(router: Router, socket: SocketIOServer) {
                 }))
                 return@addEventListener
             }
-            broadcast("listen-$event", out)
+            toConversation(id, "listen-$event", out)
         }
     }
 
@@ -344,7 +365,7 @@ fun chatRoutes(router: Router, socket: SocketIOServer) {
                 val conv = state.conversations().firstOrNull { it.textOf("conversation_id") == id } ?: return@addEventListener
                 JsonObject().apply {
                     addProperty("conversation_id", id)
-                    add("user", state.sender(salerOf(client), conv))
+                    add("user", state.sender(userOf(client), conv))
                 }
             }
             toRoom(id, "listen-typing-$kind-v1", typing)
@@ -356,7 +377,7 @@ fun chatRoutes(router: Router, socket: SocketIOServer) {
         val id = payload(data).textOf("conversation_id").ifEmpty { client.get<String>("room") ?: "" }
         val seen = synchronized(state) {
             val conv = state.conversations().firstOrNull { it.textOf("conversation_id") == id } ?: return@addEventListener
-            state.markSeen(conv, salerOf(client))
+            state.markSeen(conv, userOf(client))
         } ?: return@addEventListener
         toRoom(id, "listen-user-seen-my-message-v1", seen)
     }
