@@ -1,6 +1,9 @@
 package vn.renrador.sale
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.util.Base64
 import android.view.View
@@ -24,6 +27,8 @@ import vn.renrador.sale.cache.UserCache
 import vn.renrador.sale.http.model.HttpData
 import vn.renrador.sale.login.http.LoginApi
 import vn.renrador.sale.model.entity.User
+import java.io.File
+import java.io.FileOutputStream
 import java.time.Duration
 
 /**
@@ -110,3 +115,14 @@ fun RecyclerView.clickRow(position: Int, id: Int = 0) {
 
 /** A field's value read by reflection, private ones included. */
 fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!
+
+/** Writes a PNG of the activity's screen to [path] (with Robolectric's native graphics mode). */
+fun writeScreen(activity: Activity, path: String) {
+    val view = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    val file = File(path)
+    file.parentFile.mkdirs()
+    FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    println("Screen written to " + file.absolutePath)
+}

@@ -2,8 +2,6 @@ package vn.renrador.sale
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -18,8 +16,6 @@ import vn.renrador.sale.app.AppApplication
 import vn.renrador.sale.login.ui.activity.LoginActivity
 import vn.renrador.sale.ui.activity.HomeActivity
 import vn.renrador.sale.ui.activity.SplashActivity
-import java.io.File
-import java.io.FileOutputStream
 import java.time.Duration
 
 /**
@@ -47,7 +43,7 @@ class StartAppTest {
         // Lets the screen's first requests (e.g. the login screen's configuration) come back.
         idleUntil(2) { false }
         println("Activity reached: " + reached.javaClass.name)
-        write(reached, "target/start-screen.png")
+        writeScreen(reached, "target/start-screen.png")
         if (reached is LoginActivity) {
             // A seeded saler logs in; the login screen hands over to Home.
             reached.findViewById<EditText>(R.id.edtUsername).setText("0900000001")
@@ -60,23 +56,10 @@ class StartAppTest {
                 val activity = Robolectric.buildActivity(HomeActivity::class.java, home).setup().get()
                 idleUntil(2) { false }
                 println("Activity reached: " + activity.javaClass.name)
-                write(activity, "target/start-home.png")
+                writeScreen(activity, "target/start-home.png")
             }
         }
     }
 
-    private fun write(activity: Activity, path: String) {
-        val file = File(path)
-        file.parentFile.mkdirs()
-        FileOutputStream(file).use { screenshot(activity.window.decorView).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screen written to " + file.absolutePath)
-    }
-
     private fun launcherIntent() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-
-    private fun screenshot(view: View): Bitmap {
-        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        return bitmap
-    }
 }

@@ -28,6 +28,11 @@ import vn.renrador.sale.TestServer
 import vn.renrador.sale.app.AppApplication
 import vn.renrador.sale.cache.UserCache
 import vn.renrador.sale.idleUntil
+import vn.renrador.sale.waitUntil
+import vn.renrador.sale.writeScreen
+import org.robolectric.annotation.GraphicsMode
+import vn.renrador.sale.chat.ui.adapter.MessageAdapter
+import vn.renrador.sale.chat.ui.fragment.CompleteFragment
 import vn.renrador.sale.resumedLifecycleOwner
 import vn.renrador.sale.send
 import vn.renrador.sale.ServerCalls
@@ -66,11 +71,11 @@ class ChatSupportTest {
     private fun list(type: Int): List<GroupChat> =
         send<HttpData<ArrayList<GroupChat>>>(EasyHttp.get(owner).api(GetListConversationApi.params(type, "", 30))).data!!
 
-    /** A socket.io client of the saler, on the chat address the config endpoint hands out. */
-    private fun socket(): Socket {
+    /** A socket.io client of the saler (or of the holder of auth), on the chat address the config endpoint hands out. */
+    private fun socket(auth: String = token): Socket {
         val body = OkHttpClient().newCall(Request.Builder().url(base + "api/v7/configs?project_id=net.renrador.saler.api").build()).execute().body!!.string()
         val chat = JSONObject(body).getJSONObject("data").getString("api_chat_tms")
-        val options = IO.Options.builder().setExtraHeaders(mapOf("Authorization" to listOf(token))).build()
+        val options = IO.Options.builder().setExtraHeaders(mapOf("Authorization" to listOf(auth))).build()
         val socket = IO.socket(chat, options).connect()
         val end = System.currentTimeMillis() + 10_000
         while (!socket.connected() && System.currentTimeMillis() < end) Thread.sleep(20)
@@ -87,12 +92,12 @@ class ChatSupportTest {
     }
 
     /**
-     * Room c-sup-004 opened on the app's chat socket (as Home connects it), and a second client in
-     * the room whose hearing of event goes to heard.
+     * Room c-sup-004 opened on the app's chat socket (as Home connects it), and a second client (the
+     * holder of auth) in the room whose hearing of event goes to heard.
      */
-    private fun roomHeardBy(event: String, heard: ArrayBlockingQueue<String>): Pair<ChatActivity, Socket> {
+    private fun roomHeardBy(event: String, heard: ArrayBlockingQueue<String>, auth: String = token): Pair<ChatActivity, Socket> {
         AppApplication.setSocketChat(socket())
-        val other = socket()
+        val other = socket(auth)
         other.on(event) { args -> heard.offer(args[0].toString()) }
         val joined = java.util.concurrent.CountDownLatch(1)
         other.emit("join-room", room("c-sup-004"), io.socket.client.Ack { joined.countDown() })
@@ -100,12 +105,17 @@ class ChatSupportTest {
         return openRoom("c-sup-004") to other
     }
 
-    @Test
-    fun waitingListShowsTheSeededRequestsAndAcceptingMovesOneToProcessing() {
-        // The chat tab as Home loads it after login: its waiting page shows the requests.
+    /** The chat tab as Home loads it after login, and its page of type T once the pager made it. */
+    private inline fun <reified T> chatPage(): () -> T? {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val tab = home.supportFragmentManager.fragments.filterIsInstance<GroupManagerFragment>().single()
-        val page = { tab.childFragmentManager.fragments.filterIsInstance<WaitingFragment>().firstOrNull() }
+        return { tab.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull() }
+    }
+
+    @Test
+    fun waitingListShowsTheSeededRequestsAndAcceptingMovesOneToProcessing() {
+        // The waiting page shows the requests.
+        val page = chatPage<WaitingFragment>()
         idleUntil { page()?.groups?.isNotEmpty() == true }
         val waiting = page()!!.groups.map { it.conversationId }
         assertTrue(waiting.containsAll(listOf("c-sup-001", "c-sup-003")))
@@ -119,11 +129,16 @@ class ChatSupportTest {
 
     @Test
     fun finishingSupportMovesTheConversationToComplete() {
+        AppApplication.setSocketChat(socket())
+        val page = chatPage<CompleteFragment>()
+        waitUntil("the complete list") { page()?.groups?.any { it.conversationId == "c-sup-005" } == true }
         send<HttpData<Any>>(EasyHttp.post(owner).api(AcceptSupportApi.params("c-sup-002")))
         val finished = send<HttpData<Any>>(EasyHttp.post(owner).api(FinishSupportApi.params("c-sup-002")))
         assertTrue(finished.isRequestSucceed())
         assertFalse(list(2).any { it.conversationId == "c-sup-002" })
         assertTrue(list(3).any { it.conversationId == "c-sup-002" })
+        // The open complete list takes it in by the finish event.
+        waitUntil("the finish event") { page()!!.groups.any { it.conversationId == "c-sup-002" } }
     }
 
     @Test
@@ -206,5 +221,22 @@ class ChatSupportTest {
         assertEquals(15, message.messageType)
         assertEquals("stickers/cuoi.png", message.sticker.original.url)
         other.disconnect()
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aMessageFromTheConversationsCustomerReachesTheOpenRoomOnTheOtherSideAndIsSeen() {
+        val heard = ArrayBlockingQueue<String>(8)
+        val (activity, customer) = roomHeardBy("listen-user-seen-my-message-v1", heard, "kh-1004-token")
+        customer.emit("message-text-v1", room("c-sup-004").put("message", "Anh ơi, máy in lại lỗi rồi").put("key_error", "kh-1"))
+        waitUntil("the customer's message") { activity.messages[0].message == "Anh ơi, máy in lại lỗi rồi" }
+        assertEquals(1004, activity.messages[0].user.userId)
+        assertEquals(MessageAdapter.TEXT_LEFT, activity.messageAdapter!!.getItemViewType(0))
+        // The room tells the server the saler has seen it, and the customer hears so.
+        val id = activity.messages[0].messageId
+        waitUntil("the seen receipt") { heard.any { JSONObject(it).getString("message_id") == id } }
+        writeScreen(activity, "target/chat-room.png")
+        customer.disconnect()
     }
 }
