@@ -75,14 +75,15 @@ class NotificationService : FirebaseMessagingService() {
             addNextIntent(intent)
         }
         // Android 12 and later require a mutability flag on PendingIntent, so FLAG_IMMUTABLE is
-        // added there. Request code 0 together with FLAG_UPDATE_CURRENT means every notification
-        // shares one PendingIntent, and the newest extras replace the older ones.
+        // added there. A request code of its own gives each notification its own PendingIntent,
+        // so an older notification keeps its extras.
+        val requestCode = ThreadLocalRandom.current().nextInt()
         val pendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             builder.getPendingIntent(
-                0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                requestCode, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         } else {
-            builder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+            builder.getPendingIntent(requestCode, PendingIntent.FLAG_UPDATE_CURRENT)
         }
         var notificationBuilder: Notification? = null
         // A non-empty avatar gives a high-priority notification with a large icon. Otherwise the
