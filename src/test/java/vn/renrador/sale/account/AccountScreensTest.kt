@@ -85,6 +85,20 @@ class AccountScreensTest {
     }
 
     @Test
+    fun theCardShowsTheNameSavedWhileTheTabWasLeft() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        controller.get().binding.nsvPager.currentItem = 4
+        val tab = controller.get().supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single()
+        val card = tab.requireView().findViewById<TextView>(R.id.tvUsername)
+        assertEquals(NAME, card.text.toString())
+        // A profile save writes the name into the cache (UpdateProfileCallback) while Home waits.
+        controller.pause()
+        UserCache.saveUser(UserCache.getUser().apply { name = "Pham Quoc Bao" })
+        controller.resume()
+        assertEquals("Pham Quoc Bao", card.text.toString())
+    }
+
+    @Test
     fun anInvalidEmailIsRefusedWithItsMessage() {
         val screen = Robolectric.buildActivity(UpdateProfileActivity::class.java).setup().get()
         assertTrue(idleUntil { screen.binding.edtName.text.toString() == NAME })

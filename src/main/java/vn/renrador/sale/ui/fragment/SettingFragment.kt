@@ -64,10 +64,16 @@ class SettingFragment : AppFragment<HomeActivity>() {
         }
     }
 
-    override fun initData() {
+    /** The card shows the cached user each time the tab is shown, so a profile save shows on return. */
+    override fun onResume() {
+        super.onResume()
         val user = UserCache.getUser()
         binding.itemAccount.tvUsername.text = user.name
         AppUtils.loadImageUser(binding.itemAccount.ivUserImage, user.avatar)
+    }
+
+    override fun initData() {
+        val user = UserCache.getUser()
         binding.itemSettingLogin.swBiometric.isChecked = user.isUsedBiometric
         EasyHttp.get(this)
             .api(GetCommissionAmountApi.params(user.id.toLong()))
