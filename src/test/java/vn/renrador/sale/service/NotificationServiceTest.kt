@@ -17,7 +17,10 @@ import vn.renrador.sale.ServerCalls
 import vn.renrador.sale.app.AppApplication
 import vn.renrador.sale.cache.UserCache
 import vn.renrador.sale.customer.ui.activity.DetailCustomerActivity
+import vn.renrador.sale.customer.ui.fragment.CustomerManagerFragment
+import vn.renrador.sale.field
 import vn.renrador.sale.ui.activity.HomeActivity
+import vn.renrador.sale.ui.adapter.NavigationAdapter
 import vn.renrador.sale.waitUntil
 
 /** A push message becomes a notification when the saler's settings allow its type; a tap opens Home, which routes it. */
@@ -59,6 +62,29 @@ class NotificationServiceTest {
         val detail = generateSequence { shadowOf(home).nextStartedActivity }
             .first { it.component?.className == DetailCustomerActivity::class.java.name }
         assertEquals(4L, detail.getLongExtra("CUSTOMER_DATA", 0))
+    }
+
+    @Test
+    fun twoPushesEachOpenTheirOwnScreenAndAContractPushSelectsTheSignedTab() {
+        UserCache.saveUser(UserCache.getUser().apply { notificationSetting.isEnableContract = 1 })
+        push("710", "4")
+        push("714", "4")
+        val taps = notifications.allNotifications.map { it.contentIntent.send(); shadowOf(app).nextStartedActivity }
+        assertEquals(setOf("710", "714"), taps.map { it.getStringExtra("NOTIFICATION_TYPE") }.toSet())
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java, taps.single { it.getStringExtra("NOTIFICATION_TYPE") == "714" }).setup().get()
+        val customers = home.supportFragmentManager.fragments.filterIsInstance<CustomerManagerFragment>().single()
+        waitUntil("the status tabs") { customers.tabs.size == 4 }
+        assertEquals(listOf("Đã ký hợp đồng"), customers.tabs.filter { it.active }.map { it.name })
+        assertEquals(3L, customers.renradorLeadStatus)
+    }
+
+    @Test
+    fun aCommissionPushShowsReportsWithTheBottomBarOnIt() {
+        val tap = Intent(app, HomeActivity::class.java).putExtra("NOTIFICATION_TYPE", "717").putExtra("OBJECT_ID", "0")
+        val home = Robolectric.buildActivity(HomeActivity::class.java, tap).setup().get()
+        assertEquals(1, home.binding.nsvPager.currentItem)
+        assertEquals(1, (home.field("navigationAdapter") as NavigationAdapter).getSelectedPosition())
     }
 
     @Test

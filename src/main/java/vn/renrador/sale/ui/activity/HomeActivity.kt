@@ -71,8 +71,10 @@ class HomeActivity : AppActivity(), NavigationAdapter.OnNavigationListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs before initView and initData, so a notification that routes to a tab sets the pager
-        // before the pager is set up.
+        // Runs after initView and initData (BaseActivity.onCreate), so the pager and the bottom bar
+        // exist. The tab screens register later and take the sub-tab as a sticky event; one left
+        // by an earlier Home is dropped first.
+        EventBus.getDefault().removeStickyEvent(NotifyChangeTabEventBus::class.java)
         setIntentCallBackNotification(intent.extras)
     }
 
@@ -369,18 +371,18 @@ class HomeActivity : AppActivity(), NavigationAdapter.OnNavigationListener {
                 "711", "712", "713", "716" -> {
                     // Selects a main tab and then posts the sub-tab index for that screen to
                     // switch to.
-                    binding.nsvPager.currentItem = 0
-                    EventBus.getDefault().post(NotifyChangeTabEventBus(0))
+                    switchFragment(0)
+                    EventBus.getDefault().postSticky(NotifyChangeTabEventBus(0))
                 }
 
                 "714" -> {
-                    binding.nsvPager.currentItem = 0
-                    EventBus.getDefault().post(NotifyChangeTabEventBus(2))
+                    switchFragment(0)
+                    EventBus.getDefault().postSticky(NotifyChangeTabEventBus(2))
                 }
 
                 "717" -> {
-                    binding.nsvPager.currentItem = 1
-                    EventBus.getDefault().post(NotifyChangeTabEventBus(0))
+                    switchFragment(1)
+                    EventBus.getDefault().postSticky(NotifyChangeTabEventBus(0))
                 }
             }
 

@@ -26,6 +26,7 @@ import java.util.TimerTask
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 import vn.renrador.sale.R
 import vn.renrador.sale.app.AppFragment
@@ -48,6 +49,7 @@ import vn.renrador.sale.http.api.GetTabCustomerApi
 import vn.renrador.sale.http.model.HttpData
 import vn.renrador.sale.model.entity.Customer
 import vn.renrador.sale.model.entity.CustomerTab
+import vn.renrador.sale.model.eventbus.NotifyChangeTabEventBus
 import vn.renrador.sale.other.handlerDelayTimerEdit
 import vn.renrador.sale.ui.activity.HomeActivity
 import vn.renrador.sale.ui.adapter.CustomerTabAdapter
@@ -66,6 +68,8 @@ class CustomerManagerFragment : AppFragment<HomeActivity>(), CustomerTabAdapter.
     // Id of the active tab, sent as the status filter and passed to the create screen. It stays 0
     // until the tabs load.
     var renradorLeadStatus: Long = 0
+    // Index of the tab a push asks for (HomeActivity), selected when the tabs load.
+    private var pushedTab = 0
     // -1 means no filter on that field. The same holds for districtId, wardId and typeFilter.
     var cityId = -1
     var districtId = -1
@@ -347,11 +351,12 @@ class CustomerManagerFragment : AppFragment<HomeActivity>(), CustomerTabAdapter.
                         tabs.addAll(result.data!!)
                         // With no tabs, no customer request is made and the list stays empty.
                         if (tabs.size > 0) {
-                            // The first tab becomes the default selection, and its id is the
-                            // status used for requests.
-                            tabs[0].active = true
+                            // The pushed tab, else the first, becomes the selection, and its id is
+                            // the status used for requests.
+                            val first = if (pushedTab < tabs.size) pushedTab else 0
+                            tabs[first].active = true
                             currentPage = 1
-                            renradorLeadStatus = tabs[0].id
+                            renradorLeadStatus = tabs[first].id
                             getCustomer(currentPage, keySearch)
                         }
                         customerTabAdapter!!.notifyDataSetChanged()
@@ -490,6 +495,13 @@ class CustomerManagerFragment : AppFragment<HomeActivity>(), CustomerTabAdapter.
         getCustomer(currentPage, keySearch)
         // The refresh indicator is stopped at once, not when the request returns.
         binding.srlCustomer.finishRefresh()
+    }
+
+    /** The status tab a push asks for: selected now when the tabs are loaded, else once they load. */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN_ORDERED)
+    fun onChangeTab(event: NotifyChangeTabEventBus) {
+        pushedTab = event.position
+        if (event.position < tabs.size) onClick(event.position, tabs[event.position].id)
     }
 
     @Subscribe

@@ -22,6 +22,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 import vn.renrador.base.FragmentPagerAdapter
 import vn.renrador.sale.R
@@ -30,6 +32,7 @@ import vn.renrador.sale.app.AppFragment
 import vn.renrador.sale.app.helper.MyAxisValueFormatterBarChart
 import vn.renrador.sale.cache.UserCache
 import vn.renrador.sale.http.model.HttpData
+import vn.renrador.sale.model.eventbus.NotifyChangeTabEventBus
 import vn.renrador.sale.model.eventbus.OnTabEventBus
 import vn.renrador.sale.other.CustomLineMarkerView
 import vn.renrador.sale.report.databinding.FragmentReportBinding
@@ -252,6 +255,13 @@ class ReportFragment : AppFragment<AppActivity>(), OnRefreshListener {
             binding.filterReport.tvLast3Year.isSelected = reportType == 6
             binding.filterReport.tvAllYear.isSelected = reportType == 8
         }
+    }
+
+    /** The tab a push asks for, counted among the tabs shown (HomeActivity). */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN_ORDERED)
+    fun onChangeTab(event: NotifyChangeTabEventBus) {
+        listOf(binding.tvReportSaleRevenue, binding.tvReportCustomer, binding.tvReportAdviser, binding.tvReportSaleRate)
+            .filter { it.visibility == View.VISIBLE }.getOrNull(event.position)?.let { onSwitchTab(it) }
     }
 
     private fun onSwitchTabChild(view: ShapeTextView) {
