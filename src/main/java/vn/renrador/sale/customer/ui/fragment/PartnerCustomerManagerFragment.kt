@@ -21,7 +21,6 @@ import java.util.Timer
 import java.util.TimerTask
 
 import org.greenrobot.eventbus.Subscribe
-import org.greenrobot.eventbus.ThreadMode
 
 import vn.renrador.sale.R
 import vn.renrador.sale.app.AppFragment
@@ -34,7 +33,6 @@ import vn.renrador.sale.customer.ui.adapter.PartnerCustomerAdapter
 import vn.renrador.sale.http.api.GetPartnerCustomerApi
 import vn.renrador.sale.http.model.HttpData
 import vn.renrador.sale.model.entity.Customer
-import vn.renrador.sale.model.eventbus.NotifyChangeTabEventBus
 import vn.renrador.sale.other.handlerDelayTimer
 import vn.renrador.sale.ui.activity.HomeActivity
 import vn.renrador.sale.utils.AppUtils
@@ -216,12 +214,6 @@ class PartnerCustomerManagerFragment : AppFragment<HomeActivity?>(), OnRefreshLi
         getCustomer(keySearch)
         // The refresh indicator is closed immediately, without waiting for the request to finish.
         binding.srlCustomer.finishRefresh()
-    }
-
-    /** The tab a push asks for (HomeActivity), selected as a tap on it does. */
-    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN_ORDERED)
-    fun onChangeTab(event: NotifyChangeTabEventBus) {
-        listOf(binding.tvCustomer, binding.tvSales, binding.tvManagement).getOrNull(event.position)?.performClick()
     }
 
     /**
