@@ -1,7 +1,8 @@
 // Stand-in for the app's back end (stubs/server): media. "generate" reserves a media record for
 // each file the app is about to send, the multipart upload stores the files (in memory), and
-// GET media/{id}/{name} serves them back. A media's original.url is relative to the config's
-// api_upload_short ("<base>media/"), as the app joins them.
+// GET media/{id}-{name} serves them back. A media's original.url is that bare key (no "/"), which
+// the app joins to the config's api_upload_short ("<base>media/"). The seeded stickers are media
+// too: their pictures are the plain placeholders in stubs/server/stickers/.
 package vn.renrador.sale.stubserver
 
 import com.google.gson.JsonArray
@@ -10,9 +11,12 @@ import com.google.gson.JsonObject
 private fun safeName(name: String): String =
     name.substringAfterLast('/').replace(Regex("[^A-Za-z0-9._-]"), "_").ifEmpty { "file" }
 
+/** A media's key under media/: its id, "-", its name (ids hold no "-"). */
+fun mediaKey(m: MediaFile) = "${m.id}-${m.name}"
+
 /** A media record as the app's MediaList reads it. */
 fun mediaView(state: State, m: MediaFile): JsonObject {
-    val path = "${m.id}/${m.name}"
+    val path = mediaKey(m)
     val variant = JsonObject().apply {
         addProperty("url", path)
         addProperty("name", m.name)
@@ -71,10 +75,10 @@ fun mediaRoutes(router: Router) {
         out
     }
 
-    router.route("media/{id}/{name}", auth = false) {
-        val m = state.media[path("id")]
+    router.route("media/{key}", auth = false) {
+        val m = state.media[path("key").substringBefore('-')]
         val bytes = m?.bytes
-        if (m == null || bytes == null || m.name != path("name")) RawReply(404, "text/plain", "not found".toByteArray())
+        if (m == null || bytes == null || mediaKey(m) != path("key")) RawReply(404, "text/plain", "not found".toByteArray())
         else RawReply(200, m.contentType, bytes)
     }
 }

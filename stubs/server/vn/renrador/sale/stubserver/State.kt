@@ -80,7 +80,17 @@ class State(seed: JsonObject) {
         fun parseTime(text: String): Long =
             runCatching { SimpleDateFormat(TIME_FORMAT, Locale.US).parse(text)!!.time }.getOrDefault(0L)
 
-        fun load(file: File): State = State(JsonParser.parseString(file.readText(Charsets.UTF_8)).asJsonObject)
+        fun load(file: File): State = State(JsonParser.parseString(file.readText(Charsets.UTF_8)).asJsonObject).apply {
+            // Each seeded sticker (and category) picture is a media, its file in stickers/ beside the seed.
+            for (category in table("sticker_categories")) {
+                val stickers = category.el("sticker")?.asJsonArray?.map { it.asJsonObject }.orEmpty()
+                for (s in stickers + listOfNotNull(category.el("media")?.asJsonObject)) {
+                    val name = s.getAsJsonObject("original").textOf("name")
+                    media[s.textOf("media_id")] = MediaFile(s.textOf("media_id"), name, 0, 0, "", contentType = "image/png",
+                        bytes = File(file.absoluteFile.parentFile, "stickers/$name").readBytes())
+                }
+            }
+        }
     }
 }
 
