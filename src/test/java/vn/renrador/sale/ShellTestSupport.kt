@@ -1,9 +1,11 @@
 package vn.renrador.sale
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.util.Base64
 import android.view.View
+import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -20,9 +22,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import vn.renrador.sale.cache.ConfigCache
 import vn.renrador.sale.cache.UserCache
+import vn.renrador.sale.http.api.ConfigApi
 import vn.renrador.sale.http.model.HttpData
 import vn.renrador.sale.login.http.LoginApi
+import vn.renrador.sale.model.entity.Config
 import vn.renrador.sale.model.entity.User
 import java.time.Duration
 
@@ -44,6 +49,9 @@ fun idleUntil(seconds: Int = 15, clockStepMillis: Long = 0, done: () -> Boolean)
 /** [idleUntil] that fails the test, naming [what], when [condition] does not hold within 15 s. */
 fun waitUntil(what: String, clockStepMillis: Long = 0, condition: () -> Boolean) =
     assertTrue("timed out waiting for $what", idleUntil(clockStepMillis = clockStepMillis, done = condition))
+
+/** Waits until [view] holds a picture Glide or coil loaded (a bitmap), not its placeholder or error shape. */
+fun waitForPicture(view: ImageView) = waitUntil("a loaded picture", clockStepMillis = 20) { view.drawable is BitmapDrawable }
 
 /** A lifecycle owner that stays resumed, for the app's requests sent outside a screen. */
 fun resumedLifecycleOwner(): LifecycleOwner = object : LifecycleOwner {
@@ -83,13 +91,18 @@ object ServerCalls {
         }
     }
 
+    /** Whether the server serves [path] (an upload, once its file has arrived). */
+    fun served(path: String): Boolean =
+        client.newCall(Request.Builder().url(TestServer.start() + path).build()).execute().use { it.isSuccessful }
+
     /** The app's login request for [username], answered as the login screen gets it. */
     fun sendLogin(username: String, password: String = "123456"): HttpData<User> =
         send(EasyHttp.post(resumedLifecycleOwner()).api(LoginApi.params(username, encodePassword(password), "test", "")))
 
-    /** Logs [username] in (password 123456) and keeps the user. */
+    /** Logs [username] in (password 123456) and keeps the user, with the server's config as the login screen keeps it. */
     fun login(username: String) {
         TestServer.start()
+        ConfigCache.saveConfig(send<HttpData<Config>>(EasyHttp.get(resumedLifecycleOwner()).api(ConfigApi.params(0))).data)
         UserCache.saveUser(User())
         UserCache.saveUser(sendLogin(username).data!!)
     }

@@ -1,5 +1,6 @@
 package vn.renrador.sale.account
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -9,6 +10,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.kyleduo.switchbutton.SwitchButton
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -40,6 +43,9 @@ import vn.renrador.sale.ui.activity.HomeActivity
 import vn.renrador.sale.ui.activity.InformationActivity
 import vn.renrador.sale.ui.activity.SplashActivity
 import vn.renrador.sale.ui.fragment.SettingFragment
+import vn.renrador.sale.waitForPicture
+import vn.renrador.sale.waitUntil
+import java.io.File
 import java.time.Duration
 
 /**
@@ -71,14 +77,29 @@ class AccountScreensTest {
             // unlike Android's.
             screen.binding.edtName.setText("Pham Quoc Bao")
             screen.binding.etAddress.setText("8 Kim Ma")
+            // A new avatar picked from the gallery is uploaded with the save (the picker ignores a
+            // tap within 600 ms of the clock's start as a double tap).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            screen.binding.ivUserImage.performClick()
+            val picture = File("stubs/server/stickers/cuoi.png").copyTo(File(screen.cacheDir, "anh-dai-dien.png"), true)
+            shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(arrayListOf(LocalMedia.generateLocalMedia(screen, picture.absolutePath))))
             screen.binding.btnUpdate.performClick()
             assertTrue(idleUntil { profile().get("address").asString == "8 Kim Ma" })
             assertEquals("Pham Quoc Bao", profile().get("name").asString)
             assertEquals(4L, profile().get("ward_id").asLong)
             assertTrue(idleUntil { UserCache.getUser().name == "Pham Quoc Bao" })
+            // The account tab shows the uploaded avatar, served by the back end.
+            val avatar = UserCache.getUser().avatar
+            assertEquals(avatar, profile().get("avatar").asString)
+            waitUntil("the avatar upload") { ServerCalls.served("media/$avatar") }
+            val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            val tab = home.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single().requireView()
+            waitForPicture(tab.findViewById(R.id.ivUserImage))
         } finally {
             ServerCalls.call("api/v5/renrador-salers/update-profile", JsonObject().apply {
                 addProperty("name", NAME)
+                addProperty("avatar", "")
                 addProperty("address", "8 Kim Mã")
             })
         }

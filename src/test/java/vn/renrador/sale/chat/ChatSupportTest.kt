@@ -1,6 +1,8 @@
 package vn.renrador.sale.chat
 
 import android.content.Intent
+import android.view.ViewGroup
+import android.widget.ImageView
 import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
@@ -27,7 +29,12 @@ import org.robolectric.annotation.Config
 import vn.renrador.sale.TestServer
 import vn.renrador.sale.app.AppApplication
 import vn.renrador.sale.cache.UserCache
+import vn.renrador.sale.field
 import vn.renrador.sale.idleUntil
+import vn.renrador.sale.waitForPicture
+import vn.renrador.sale.waitUntil
+import vn.renrador.sale.media_slide.ui.activity.MediaSliderActivity
+import org.robolectric.Shadows.shadowOf
 import vn.renrador.sale.resumedLifecycleOwner
 import vn.renrador.sale.send
 import vn.renrador.sale.ServerCalls
@@ -143,6 +150,15 @@ class ChatSupportTest {
         return activity
     }
 
+    /** The image view [id] in the room's newest row, once the row is laid out. */
+    private fun ChatActivity.newestRow(id: Int): ImageView {
+        var view: ImageView? = null
+        waitUntil("the newest row", clockStepMillis = 20) {
+            view = contentBinding.rcvChat.findViewHolderForAdapterPosition(0)?.itemView?.findViewById(id); view != null
+        }
+        return view!!
+    }
+
     @Test
     fun theRoomLoadsTheSeededHistoryNewestFirst() {
         val activity = openRoom("c-sup-004")
@@ -178,7 +194,7 @@ class ChatSupportTest {
     fun anImageSentFromTheRoomIsGeneratedUploadedAndEmitted() {
         val heard = ArrayBlockingQueue<String>(4)
         val (activity, other) = roomHeardBy("listen-message-image-v1", heard)
-        val png = File(activity.cacheDir, "hoa-don.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val png = File("stubs/server/stickers/ok.png").copyTo(File(activity.cacheDir, "hoa-don.png"), true)
         activity.sendMedias(arrayListOf(LocalMedia.generateLocalMedia(activity, png.absolutePath)))
         idleUntil { heard.isNotEmpty() }
         val message = Gson().fromJson(heard.poll(), Message::class.java)
@@ -188,6 +204,14 @@ class ChatSupportTest {
         var served: ByteArray? = null
         idleUntil { served = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { if (it.isSuccessful) it.body!!.bytes() else null }; served != null }
         assertArrayEquals(png.readBytes(), served)
+        // Reopened, the room shows the served picture; a tap opens it in the media viewer, which shows it too.
+        val room = openRoom("c-sup-004")
+        val row = room.newestRow(R.id.ivOneOne)
+        waitForPicture(row)
+        row.performClick()
+        val viewer = Robolectric.buildActivity(MediaSliderActivity::class.java, shadowOf(room).nextStartedActivity).setup().get()
+        val page = ((viewer.field("pager") as ViewGroup).getChildAt(0) as RecyclerView).getChildAt(0) as ViewGroup
+        waitForPicture(page.getChildAt(0) as ImageView)
         other.disconnect()
     }
 
@@ -199,12 +223,14 @@ class ChatSupportTest {
         activity.actionBinding.inputChat.btnEmojiSticker.performClick()
         val grid = activity.actionBinding.emojiPopupLayout.getChildAt(0) as RecyclerView
         assertEquals(3, grid.adapter!!.itemCount)
-        grid.measure(0, 0)
-        grid.layout(0, 0, 400, 400)
+        // Laid out in the room, the keyboard's cells have a size and show the served pictures.
+        waitUntil("the sticker cells", clockStepMillis = 20) { grid.childCount == 3 }
+        waitForPicture(grid.getChildAt(0).findViewById(R.id.sticker_img))
         grid.getChildAt(0).performClick()
         val message = Gson().fromJson(heard.poll(10, TimeUnit.SECONDS), Message::class.java)
         assertEquals(15, message.messageType)
-        assertEquals("stickers/cuoi.png", message.sticker.original.url)
+        assertEquals("s11-cuoi.png", message.sticker.original.url)
+        waitForPicture(activity.newestRow(R.id.ivSticker))
         other.disconnect()
     }
 }
