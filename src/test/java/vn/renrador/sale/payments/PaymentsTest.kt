@@ -42,9 +42,10 @@ class PaymentsTest {
         assertEquals(listOf(1, 0), screen.dataList.map { it.type })
 
         screen.findViewById<View>(R.id.tvAllYear).performClick()
-        waitUntil("every record", 100) { screen.dataList.size == 5 }
+        // The list replaces the shimmer 500 ms after the rows land.
+        val list = screen.findViewById<View>(R.id.rcvHistory)
+        waitUntil("every record, shown", 100) { screen.dataList.size == 5 && list.visibility == View.VISIBLE }
         assertEquals(amount("1050000"), total.text.toString())
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.rcvHistory).visibility)
     }
 
     @Test
