@@ -14,7 +14,7 @@ import java.util.Locale
 private const val APP_TIME = "dd/MM/yyyy HH:mm"
 
 /** Lower case without accents, so a search for "bun cha" finds "Bún Chả". */
-private fun fold(text: String): String =
+internal fun fold(text: String): String =
     Normalizer.normalize(text.lowercase(), Normalizer.Form.NFD).replace(Regex("\\p{M}+"), "").replace('đ', 'd')
 
 /** "2024-05-02 14:00:00" (the seed's form) as "02/05/2024 14:00" (the app's form). */
@@ -30,7 +30,7 @@ private fun JsonObject.longList(key: String): List<Long> {
 }
 
 /** The saler and everyone below them through renrador_saler_leader_id. */
-private fun team(state: State, salerId: Long): Set<Long> {
+internal fun team(state: State, salerId: Long): Set<Long> {
     val out = linkedSetOf(salerId)
     var grew = true
     while (grew) {

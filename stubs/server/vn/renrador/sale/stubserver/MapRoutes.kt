@@ -9,7 +9,6 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
-import java.text.Normalizer
 import java.util.Locale
 import kotlin.math.asin
 import kotlin.math.cos
@@ -65,11 +64,6 @@ private fun parseLatLng(text: String, name: String): LatLng {
     if (parts.size != 2 || parts.any { it == null }) throw MapError(400, "invalid_request", "$name must be lat,lng")
     return LatLng(parts[0]!!, parts[1]!!)
 }
-
-/** Lower case without accents, đ as d, for matching Vietnamese text typed either way. */
-private fun fold(text: String): String =
-    Normalizer.normalize(text.lowercase(Locale.ROOT).replace('đ', 'd'), Normalizer.Form.NFD)
-        .replace(Regex("\\p{M}+"), "")
 
 private fun distance(a: LatLng, b: LatLng): Double {
     val r = 6371009.0

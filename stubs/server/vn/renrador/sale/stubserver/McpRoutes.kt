@@ -10,7 +10,6 @@ package vn.renrador.sale.stubserver
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.text.Normalizer
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -25,28 +24,11 @@ import kotlin.math.sqrt
 private val MCP_DAY = DateTimeFormatter.ofPattern("dd/MM/uuuu").withResolverStyle(ResolverStyle.STRICT)
 private val MCP_TIME = DateTimeFormatter.ofPattern("dd/MM/uuuu HH:mm:ss").withResolverStyle(ResolverStyle.STRICT)
 
-/** Lower case without accents, so a search for "pho" finds "Phở". */
-private fun mcpFold(text: String): String =
-    Normalizer.normalize(text.lowercase(), Normalizer.Form.NFD).replace(Regex("\\p{M}+"), "").replace('đ', 'd')
-
 /** Great-circle distance in km. */
 private fun mcpDistance(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
     val r = Math.toRadians(1.0)
     val a = sin((lat2 - lat1) * r / 2).pow(2) + cos(lat1 * r) * cos(lat2 * r) * sin((lng2 - lng1) * r / 2).pow(2)
     return 2 * 6371.0 * asin(sqrt(a))
-}
-
-/** The saler and everyone below them through renrador_saler_leader_id. */
-private fun mcpTeam(state: State, salerId: Long): Set<Long> {
-    val out = linkedSetOf(salerId)
-    var grew = true
-    while (grew) {
-        grew = false
-        for (s in state.table("salers")) {
-            if (s.longOf("renrador_saler_leader_id") in out && out.add(s.longOf("id"))) grew = true
-        }
-    }
-    return out
 }
 
 private fun mcpPlace(state: State, record: JsonObject, street: String): String =
@@ -69,7 +51,7 @@ private fun mcpCoordinate(e: JsonObject, key: String): String {
 private fun Call.mapRows(): List<JsonObject> {
     val me = saler
     val isPartner = me.intOf("renrador_saler_role_id") == 5
-    val team = mcpTeam(state, me.longOf("id"))
+    val team = team(state, me.longOf("id"))
     fun mine(e: JsonObject) = if (isPartner) e.longOf("partner_id") == me.longOf("id") else e.longOf("renrador_saler_id") in team
 
     val rows = ArrayList<JsonObject>()
@@ -150,12 +132,12 @@ fun mcpRoutes(router: Router) {
     // position last.
     router.route("api/v5/renrador-leads/map-leads") {
         val type = int("customer_type") ?: -1
-        val key = mcpFold(str("key_search")?.trim().orEmpty())
+        val key = fold(str("key_search")?.trim().orEmpty())
         val lat = double("lat") ?: 0.0
         val lng = double("lng") ?: 0.0
         val rows = mapRows().filter { r ->
             (type < 0 || r.intOf("customer_type") == type) &&
-                (key.isEmpty() || listOf("branch_name", "name", "phone", "address_full_text").any { mcpFold(r.textOf(it)).contains(key) })
+                (key.isEmpty() || listOf("branch_name", "name", "phone", "address_full_text").any { fold(r.textOf(it)).contains(key) })
         }
         fun far(r: JsonObject): Double {
             val la = r.textOf("lat").toDoubleOrNull() ?: return Double.MAX_VALUE
@@ -169,7 +151,7 @@ fun mcpRoutes(router: Router) {
     router.route("api/v5/renrador-saler-checkin") {
         val me = saler
         val salerId = (long("renrador_saler_id") ?: -1).takeIf { it > 0 } ?: me.longOf("id")
-        if (salerId !in mcpTeam(state, me.longOf("id"))) throw ApiError(403, "Không có quyền") // "not allowed"
+        if (salerId !in team(state, me.longOf("id"))) throw ApiError(403, "Không có quyền") // "not allowed"
         val today = LocalDate.now()
         val from = mcpDay(this, "from_date", today)
         val to = mcpDay(this, "to_date", today)
