@@ -10,8 +10,21 @@ import com.hjq.http.EasyHttp
 import io.socket.client.IO
 import io.socket.client.Socket
 import java.util.concurrent.ArrayBlockingQueue
+import java.util.concurrent.CountDownLatch
+import com.hjq.http.EasyConfig
+import io.socket.thread.EventThread
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import vn.renrador.sale.chat.databinding.ActivityDetailChatBinding
+import vn.renrador.sale.chat.model.eventbus.FinishEventBus
+import vn.renrador.sale.chat.ui.activity.DetailChatActivity
 import java.util.concurrent.TimeUnit
+import java.io.IOException
+import java.net.ServerSocket
+import okhttp3.Call
+import okhttp3.Callback
 import okhttp3.OkHttpClient
+import okhttp3.Response
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.After
@@ -43,7 +56,6 @@ import vn.renrador.sale.resumedLifecycleOwner
 import vn.renrador.sale.send
 import vn.renrador.sale.ServerCalls
 import vn.renrador.sale.chat.https.api.AcceptSupportApi
-import vn.renrador.sale.chat.https.api.FinishSupportApi
 import vn.renrador.sale.chat.https.api.GetListConversationApi
 import vn.renrador.sale.chat.https.api.GetListSearchMessageApi
 import vn.renrador.sale.chat.model.entity.GroupChat
@@ -138,13 +150,43 @@ class ChatSupportTest {
         AppApplication.setSocketChat(socket())
         val page = chatPage<CompleteFragment>()
         waitUntil("the complete list") { page()?.groups?.any { it.conversationId == "c-sup-005" } == true }
+        // Finished from the room's detail screen over the laid-out complete list: the finish's answer
+        // is handled before the socket event, and the list's reload answers after both.
+        val rows = page()!!.requireView().findViewById<RecyclerView>(R.id.rclGroupChat)
+        waitUntil("the laid-out rows", clockStepMillis = 20) { rows.childCount > 0 }
         send<HttpData<Any>>(EasyHttp.post(owner).api(AcceptSupportApi.params("c-sup-002")))
-        val finished = send<HttpData<Any>>(EasyHttp.post(owner).api(FinishSupportApi.params("c-sup-002")))
-        assertTrue(finished.isRequestSucceed())
+        // The reload waits behind a call to a server that never answers.
+        val http = EasyConfig.getInstance().client
+        val silent = ServerSocket(0)
+        val held = http.newCall(Request.Builder().url("http://127.0.0.1:${silent.localPort}/").build())
+        val holdReload = object {
+            @Subscribe(priority = 1)
+            fun onFinish(event: FinishEventBus) {
+                http.dispatcher.maxRequests = 1
+                held.enqueue(object : Callback {
+                    override fun onFailure(call: Call, e: IOException) {}
+                    override fun onResponse(call: Call, response: Response) {}
+                })
+            }
+        }
+        EventBus.getDefault().register(holdReload)
+        val socketGate = CountDownLatch(1)
+        EventThread.exec { socketGate.await() }
+        val room = openRoom("c-sup-002")
+        room.binding.header.btnMenu.performClick()
+        val detail = Robolectric.buildActivity(DetailChatActivity::class.java, shadowOf(room).nextStartedActivity).setup().get()
+        (detail.field("binding") as ActivityDetailChatBinding).llFinish.performClick()
+        waitUntil("the finish answer") { http.dispatcher.maxRequests == 1 }
+        socketGate.countDown()
+        waitUntil("the socket event", clockStepMillis = 20) { page()!!.groups.any { it.conversationId == "c-sup-002" } }
+        EventBus.getDefault().unregister(holdReload)
+        held.cancel()
+        silent.close()
+        http.dispatcher.maxRequests = 64
+        waitUntil("the reload", clockStepMillis = 20) { page()!!.groups.any { it.conversationId == "c-sup-005" } }
+        assertEquals(1, page()!!.groups.count { it.conversationId == "c-sup-002" })
+        waitUntil("the rows laid out again", clockStepMillis = 20) { rows.childCount == page()!!.groups.size }
         assertFalse(list(2).any { it.conversationId == "c-sup-002" })
-        assertTrue(list(3).any { it.conversationId == "c-sup-002" })
-        // The open complete list takes it in by the finish event.
-        waitUntil("the finish event") { page()!!.groups.any { it.conversationId == "c-sup-002" } }
     }
 
     @Test

@@ -216,6 +216,7 @@ class CompleteFragment : AppFragment<HomeActivity>(), GroupChatAdapter.GroupList
         // listed.
         if (idx == -1) {
             groups.clear()
+            groupAdapter?.notifyDataSetChanged()
             position = ""
             getGroupChat()
         }
