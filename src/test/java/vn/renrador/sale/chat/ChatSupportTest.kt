@@ -10,9 +10,7 @@ import com.hjq.http.EasyHttp
 import io.socket.client.IO
 import io.socket.client.Socket
 import java.util.concurrent.ArrayBlockingQueue
-import java.util.concurrent.CountDownLatch
 import com.hjq.http.EasyConfig
-import io.socket.thread.EventThread
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import vn.renrador.sale.chat.databinding.ActivityDetailChatBinding
@@ -170,14 +168,18 @@ class ChatSupportTest {
             }
         }
         EventBus.getDefault().register(holdReload)
-        val socketGate = CountDownLatch(1)
-        EventThread.exec { socketGate.await() }
+        // The socket event is kept from the open pages' handlers until the finish's answer is handled.
+        val app = AppApplication.getSocketChat()!!
+        val pages = app.listeners("listen-finish-support-v1")
+        val event = ArrayBlockingQueue<Array<Any>>(1)
+        app.off("listen-finish-support-v1").on("listen-finish-support-v1") { args -> event.offer(args) }
         val room = openRoom("c-sup-002")
         room.binding.header.btnMenu.performClick()
         val detail = Robolectric.buildActivity(DetailChatActivity::class.java, shadowOf(room).nextStartedActivity).setup().get()
         (detail.field("binding") as ActivityDetailChatBinding).llFinish.performClick()
         waitUntil("the finish answer") { http.dispatcher.maxRequests == 1 }
-        socketGate.countDown()
+        val args = event.poll(10, TimeUnit.SECONDS)!!
+        pages.forEach { it.call(*args) }
         waitUntil("the socket event", clockStepMillis = 20) { page()!!.groups.any { it.conversationId == "c-sup-002" } }
         EventBus.getDefault().unregister(holdReload)
         held.cancel()
