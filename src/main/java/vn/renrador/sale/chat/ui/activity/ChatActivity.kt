@@ -433,6 +433,9 @@ class ChatActivity : AppActivity(), MessageAdapter.ChatHandle, MessageAdapter.On
     }
 
     private fun addPending(message: Message) {
+        // Below a search hit the newest page is not loaded, so no pending row goes next to older
+        // messages; the echo shows the badge that leads to the newest page.
+        if (isLoadMoreBottom) return
         messages.add(0, message)
         messageAdapter!!.notifyItemInserted(0)
         if (messages.size > 1) messageAdapter!!.notifyItemChanged(1)
