@@ -101,11 +101,14 @@ class TabManagementAdapter @JvmOverloads constructor(context: Context, private v
 
         override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
             refreshLayoutManager()
-            if (selectedPosition > positionStart - itemCount) {
-                // Pulls the selection back when rows at or before it are removed; the setter then
+            if (selectedPosition >= positionStart + itemCount) {
+                // Pulls the selection back when rows before it are removed; the setter then
                 // repaints the old and the new row. For example, removing 2 rows at positionStart
-                // 5 with the selection at 4 moves it to 3.
-                selectedPosition = positionStart - itemCount
+                // 1 with the selection at 4 moves it to 2.
+                selectedPosition -= itemCount
+            } else if (selectedPosition >= positionStart) {
+                // The selected row itself was removed, so the row before the range (or the first row) is selected.
+                selectedPosition = maxOf(positionStart - 1, 0)
             }
         }
 
