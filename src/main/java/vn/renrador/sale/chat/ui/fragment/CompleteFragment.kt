@@ -120,6 +120,7 @@ class CompleteFragment : AppFragment<HomeActivity>(), GroupChatAdapter.GroupList
 
                 // onHttpEnd hides the shimmer whatever the outcome.
                 override fun onHttpEnd(call: Call) {
+                    isLoadingMore = false
                     binding.shimmerGroupContainer.stopShimmer()
                     AppUtils.hide(binding.shimmerGroupContainer)
                 }
@@ -147,10 +148,12 @@ class CompleteFragment : AppFragment<HomeActivity>(), GroupChatAdapter.GroupList
                                 // row loaded, not a count.
                                 position = groups.get(groups.size - 1).position
                                 getGroupChat()
-                                // The loading flag clears once the request is issued, not when its
-                                // response arrives.
+                                // The loading flag clears when the response arrives, in onHttpEnd.
+                            } else {
                                 isLoadingMore = false
                             }
+                        } else {
+                            isLoadingMore = false
                         }
                     }, 500)
                 }
