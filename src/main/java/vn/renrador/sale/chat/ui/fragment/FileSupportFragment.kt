@@ -87,6 +87,7 @@ class FileSupportFragment : AppFragment<HomeActivity>() , OnRefreshLoadMoreListe
                 }
 
                 override fun onHttpFail(e: Exception?) {
+                    loading = false
                     hideDialog()
                 }
 
@@ -119,6 +120,7 @@ class FileSupportFragment : AppFragment<HomeActivity>() , OnRefreshLoadMoreListe
                         binding.rcvFile.visibility = if (mediaList.isEmpty()) View.GONE else View.VISIBLE
 
                     }else{
+                        loading = false
                         hideDialog()
                     }
                 }
@@ -137,8 +139,9 @@ class FileSupportFragment : AppFragment<HomeActivity>() , OnRefreshLoadMoreListe
                         // empty position means a first load or a refresh.
                         position = mediaList[mediaList.size - 1].position
                         getMedia()
-                        // Loading is cleared once the request is sent, not when it finishes, so
-                        // the Paginate check sees it as idle while the request is still running.
+                        // Loading is cleared when the request finishes, not once it is sent, so
+                        // the Paginate check sees it as busy while the request is still running.
+                    } else {
                         loading = false
                     }
                 }, 1000)
