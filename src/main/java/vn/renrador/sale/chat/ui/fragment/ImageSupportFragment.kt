@@ -60,8 +60,9 @@ class ImageSupportFragment : AppFragment<HomeActivity>(), ListImageAdapter.DataM
                     if (isLoadMore && mediaList.size > 0) {
                         position = mediaList[mediaList.size - 1].position
                         getMedia()
+                    } else {
+                        loading = false
                     }
-                    loading = false
                 }, 1000)
             }
 
@@ -83,6 +84,7 @@ class ImageSupportFragment : AppFragment<HomeActivity>(), ListImageAdapter.DataM
         EasyHttp.get(this).api(GetMediaStoreApi.params("1", DetailMediaChatActivity.id, limit, position))
             .request(object : HttpCallbackProxy<HttpData<ArrayList<MediaStoreData>>>(this) {
                 override fun onHttpSuccess(data: HttpData<ArrayList<MediaStoreData>>) {
+                    loading = false
                     binding.shimmerMediaContainer.stopShimmer()
                     AppUtils.hide(binding.shimmerMediaContainer)
                     if (!data.isRequestSucceed()) {
@@ -101,6 +103,7 @@ class ImageSupportFragment : AppFragment<HomeActivity>(), ListImageAdapter.DataM
                 }
 
                 override fun onHttpFail(e: Exception?) {
+                    loading = false
                     binding.shimmerMediaContainer.stopShimmer()
                     AppUtils.hide(binding.shimmerMediaContainer)
                     toast(e?.message)
