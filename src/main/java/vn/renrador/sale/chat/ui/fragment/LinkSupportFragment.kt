@@ -81,11 +81,18 @@ class LinkSupportFragment : AppFragment<HomeActivity>(), OnRefreshLoadMoreListen
             AppUtils.hide(binding.rcvLink)
             AppUtils.hide(binding.lnEmpty)
         }
+        val requestPosition = position
         EasyHttp.get(this)
-            .api(GetMediaStoreApi.params("4", DetailMediaChatActivity.id, limit, position))
+            .api(GetMediaStoreApi.params("4", DetailMediaChatActivity.id, limit, requestPosition))
             .request(object : HttpCallbackProxy<HttpData<ArrayList<MediaStoreData>>>(this) {
                 override fun onHttpFail(e: Exception?) {
+                    super.onHttpFail(e)
                     hideDialog()
+                    loading = false
+                    AppUtils.hide(binding.shimmerLinkContainer)
+                    binding.shimmerLinkContainer.stopShimmer()
+                    binding.lnEmpty.visibility = if (mediaList.isEmpty()) View.VISIBLE else View.GONE
+                    binding.rcvLink.visibility = if (mediaList.isEmpty()) View.GONE else View.VISIBLE
                 }
 
                 override fun onHttpSuccess(data: HttpData<ArrayList<MediaStoreData>>) {
@@ -100,7 +107,7 @@ class LinkSupportFragment : AppFragment<HomeActivity>(), OnRefreshLoadMoreListen
                             paginate?.setHasMoreDataToLoad(isLoadMore)
                             // The position that started this request decides the mode: empty
                             // replaces the whole list, otherwise the page is appended.
-                            if (position.isEmpty()) {
+                            if (requestPosition.isEmpty()) {
                                 mediaList.clear()
                                 mediaList.addAll(it)
                                 adapter?.notifyDataSetChanged()
@@ -117,6 +124,7 @@ class LinkSupportFragment : AppFragment<HomeActivity>(), OnRefreshLoadMoreListen
                         binding.lnEmpty.visibility = if (mediaList.isEmpty()) View.VISIBLE else View.GONE
                         binding.rcvLink.visibility = if (mediaList.isEmpty()) View.GONE else View.VISIBLE
                     }else{
+                        loading = false
                         hideDialog()
                     }
 
@@ -139,6 +147,7 @@ class LinkSupportFragment : AppFragment<HomeActivity>(), OnRefreshLoadMoreListen
                         // pages chain in list order and the list must stay in server order.
                         position = mediaList[mediaList.size - 1].position
                         getMedia()
+                    } else {
                         loading = false
                     }
                 }, 1000)
