@@ -113,6 +113,7 @@ class WaitingFragment : AppFragment<HomeActivity>() , GroupChatAdapter.GroupList
                 // Runs after success as well as failure, so the shimmer is always stopped once a
                 // request finishes.
                 override fun onHttpEnd(call: Call) {
+                    isLoadingMore = false
                     binding.shimmerGroupContainer.stopShimmer()
                     AppUtils.hide(binding.shimmerGroupContainer)
                 }
@@ -145,6 +146,7 @@ class WaitingFragment : AppFragment<HomeActivity>() , GroupChatAdapter.GroupList
                             // so the server continues after it.
                             position = groups[groups.size -1].position
                             getGroupChat()
+                        }else{
                             isLoadingMore = false
                         }
                     }, 500)
@@ -219,10 +221,12 @@ class WaitingFragment : AppFragment<HomeActivity>() , GroupChatAdapter.GroupList
                 override fun onHttpSuccess(result: HttpData<Any>) {
                     hideDialog()
                     if (result.isRequestSucceed()){
-                        // The accepted conversation leaves this list by the index captured when it
-                        // was clicked.
-                        groups.removeAt(position)
-                        groupAdapter!!.notifyItemRemoved(position)
+                        // The accepted conversation leaves this list, found by its id.
+                        val index = groups.indexOfFirst { it.conversationId == conversationId }
+                        if (index != -1){
+                            groups.removeAt(index)
+                            groupAdapter!!.notifyItemRemoved(index)
+                        }
                         // Other subscribers are told that a conversation has moved on from
                         // waiting.
                         EventBus.getDefault().post(ProcessingEventBus())
