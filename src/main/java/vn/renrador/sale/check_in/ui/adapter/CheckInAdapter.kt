@@ -22,6 +22,8 @@ class CheckInAdapter(context: Context) : AppAdapter<CheckIn>(context) {
     }
 
     inner class ViewHolder(private val binding: ItemCheckInBinding) : AppViewHolder(binding.root) {
+        private var bindToken = 0
+
         override fun onBindView(position: Int) {
             val data = getItem(position)
             // checkinTime holds "date time"
@@ -34,10 +36,13 @@ class CheckInAdapter(context: Context) : AppAdapter<CheckIn>(context) {
 
             // A lookup is started on every bind, so scrolling back to a row fetches its address
             // again.
+            val token = ++bindToken
+            binding.tvAddress.text = ""
             GetLocation.BuilderCurrent(context, data.lat, data.lng)
                 .setOnFetchedLocationListener(object : OnFetchedLocationListener {
                     override fun onFetchedLocation(address: MFPlace) {
                         Timber.d("áđá %s", Gson().toJson(address))
+                        if (token != bindToken) return
                         binding.tvAddress.text = address.address
                     }
 
