@@ -717,7 +717,9 @@ class EditCustomerActivity : AppActivity() {
                         adapter.notifyDataSetChanged()
 
                         binding.edtRestaurantAddress.onItemClickListener =
-                            AdapterView.OnItemClickListener { _, _, position, _ ->
+                            AdapterView.OnItemClickListener { _, _, index, _ ->
+                                val position = alPredictions.indexOfFirst { it.address == adapter.getItem(index) }
+                                if (position < 0) return@OnItemClickListener
                                 chooseAddress.idCity = 0
                                 binding.tvCity.text = ""
 
