@@ -68,6 +68,10 @@ class MapsActivity : AppActivity(), OnMapReadyCallback {
         // Runs on every resume, so the permission check repeats whenever the user returns from the
         // settings or permission dialog.
         askPermission()
+        // Map setup skipped earlier for lack of permission is retried once the map is ready.
+        if (!::latLng.isInitialized) {
+            mMap4D?.let { onMapReady(it) }
+        }
     }
 
     /**
