@@ -86,13 +86,10 @@ class CustomerAdapter constructor(context: Context, var tags: ArrayList<Customer
                 binding.llNoteText.tvName.text = item.authorNote
                 // Setting isSelected lets a single-line marquee name scroll.
                 binding.llNoteText.tvName.isSelected = true
-                // Unlike the schedule above, this has no size check: a noteUpdatedAt with no space
-                // throws IndexOutOfBoundsException here.
-                binding.llNoteText.tvNoteTime.text = "${item.noteUpdatedAt.split(" ")[1]} ${
-                    item.noteUpdatedAt.split(
-                        " "
-                    )[0]
-                }"
+                // Like the schedule above, a noteUpdatedAt with no space is shown as it is.
+                val noteTime = item.noteUpdatedAt.split(" ")
+                binding.llNoteText.tvNoteTime.text =
+                    if (noteTime.size >= 2) "${noteTime[1]} ${noteTime[0]}" else item.noteUpdatedAt
                 binding.llNoteText.tvName.isSelected = true
                 binding.llNoteText.tvContent.text = item.content
                 binding.llNoteText.tvContent.maxLines = 3
