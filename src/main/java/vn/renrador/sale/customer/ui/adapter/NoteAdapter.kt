@@ -21,9 +21,9 @@ class NoteAdapter constructor(context: Context) : AppAdapter<Note>(context) {
             // name. The avatar always uses the saler avatar.
             binding.tvName.text = if (item.adminId == 0L) item.renradorSalerName else item.adminName
             binding.tvName.isSelected = true
-            // Swaps the date and time parts. It has no size check, so a createdAt with no space
-            // throws IndexOutOfBoundsException.
-            binding.tvNoteTime.text = "${item.createdAt.split(" ")[1]} ${item.createdAt.split(" ")[0]}"
+            // Swaps the date and time parts. A createdAt with no space is shown as it is.
+            val parts = item.createdAt.split(" ")
+            binding.tvNoteTime.text = if (parts.size > 1) "${parts[1]} ${parts[0]}" else item.createdAt
             binding.tvNoteTime.isSelected = true
             binding.tvContent.text = item.content
         }
