@@ -28,7 +28,7 @@ class RestaurantModelDialog {
      * Dialog for picking one or more restaurant models; the ids in restaurantModelId are
      * pre-checked once the list loads from the server.
      */
-    class Builder(context: Context, private val lifeCycle: LifecycleOwner, var restaurantModelId: ArrayList<Long>) : BaseDialog.Builder<FilterDialog.Builder>(context), ToastAction, OnHttpListener<Any> {
+    class Builder(context: Context, private val lifeCycle: LifecycleOwner, var restaurantModelId: ArrayList<Long>) : BaseDialog.Builder<RestaurantModelDialog.Builder>(context), ToastAction, OnHttpListener<Any> {
         private lateinit var binding: DialogChooseRestaurantBrandTypeBusinessTypeBinding
         private val listRestaurantBrandBusinessType: ArrayList<RestaurantBrandBusinessType> = ArrayList()
         private val restaurantModel: ArrayList<Long> = ArrayList()
