@@ -24,6 +24,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.util.Timer
 import java.util.TimerTask
 
+import okhttp3.Call
+
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -64,6 +66,7 @@ class CustomerManagerFragment : AppFragment<HomeActivity>(), CustomerTabAdapter.
     var totalPage = 0
     var totalRecord = 0
     private var isLoadingMore = false
+    private var customerRequestSeq = 0
     private var mPaginate: Paginate? = null
     var customerTabAdapter: CustomerTabAdapter? = null
     // Id of the active tab, sent as the status filter and passed to the create screen. It stays 0
@@ -245,7 +248,6 @@ class CustomerManagerFragment : AppFragment<HomeActivity>(), CustomerTabAdapter.
                     if (currentPage < totalPage) {
                         currentPage++
                         getCustomer(currentPage, keySearch)
-                        isLoadingMore = false
                     }
                 }
 
@@ -385,6 +387,8 @@ class CustomerManagerFragment : AppFragment<HomeActivity>(), CustomerTabAdapter.
     }
 
     fun getCustomer(page: Int, keySearch: String) {
+        val seq = ++customerRequestSeq
+        isLoadingMore = true
         EasyHttp.get(this)
             .api(
                 GetCustomerApi.params1(
@@ -399,6 +403,7 @@ class CustomerManagerFragment : AppFragment<HomeActivity>(), CustomerTabAdapter.
             )
             .request(object : HttpCallbackProxy<HttpData<CustomerData>>(this) {
                 override fun onHttpSuccess(result: HttpData<CustomerData>) {
+                    if (seq != customerRequestSeq) return
                     if (result.isRequestSucceed()) {
                         // The branch is chosen by the currentPage field, not by the page argument,
                         // so callers set currentPage before calling. Page 1 replaces the list and
@@ -439,6 +444,11 @@ class CustomerManagerFragment : AppFragment<HomeActivity>(), CustomerTabAdapter.
                     } else {
                         toast(result.message)
                     }
+                }
+
+                override fun onHttpEnd(call: Call) {
+                    super.onHttpEnd(call)
+                    if (seq == customerRequestSeq) isLoadingMore = false
                 }
             })
     }
