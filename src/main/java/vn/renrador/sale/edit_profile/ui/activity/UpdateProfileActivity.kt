@@ -540,9 +540,8 @@ class UpdateProfileActivity : AppActivity(){
                         }
                     }
                 }
-                // An empty email reaches this check with length 0 and disables the button with
-                // email_invalid_length, even though submit accepts an empty email.
-                if (binding.etMail.text.toString().length < 2){
+                // An empty email skips this length check, since submit accepts an empty email.
+                if (binding.etMail.text.toString().trim().isNotEmpty() && binding.etMail.text.toString().length < 2){
                     binding.btnUpdate.isEnabled = true
                     binding.etMail.requestFocus()
                     binding.tvMailValidate.visibility = View.VISIBLE
