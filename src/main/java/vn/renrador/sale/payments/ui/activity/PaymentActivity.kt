@@ -130,24 +130,24 @@ class PaymentActivity : AppActivity(), OnRefreshListener {
                         dataList.addAll(data.data!!.data)
                         adapter!!.notifyDataSetChanged()
                     }
-                    // The 500 ms delay keeps the shimmer placeholder on screen briefly before the
-                    // list or the empty view replaces it; the choice between them reads dataList
-                    // after this response has been applied.
-                    postDelayed({
-                        if (dataList.isEmpty()) {
-                            binding.llEmpty.visibility = View.VISIBLE
-                            binding.rcvHistory.visibility = View.GONE
-                        } else {
-                            binding.llEmpty.visibility = View.GONE
-                            binding.rcvHistory.visibility = View.VISIBLE
-                        }
-                        binding.sflView.visibility = View.GONE
-                        binding.sflView.stopShimmer()
-                    }, 500L)
-                    hideDialog()
                 } else {
                     toast(data.message)
                 }
+                // The 500 ms delay keeps the shimmer placeholder on screen briefly before the
+                // list or the empty view replaces it; the choice between them reads dataList
+                // after this response has been applied.
+                postDelayed({
+                    if (dataList.isEmpty()) {
+                        binding.llEmpty.visibility = View.VISIBLE
+                        binding.rcvHistory.visibility = View.GONE
+                    } else {
+                        binding.llEmpty.visibility = View.GONE
+                        binding.rcvHistory.visibility = View.VISIBLE
+                    }
+                    binding.sflView.visibility = View.GONE
+                    binding.sflView.stopShimmer()
+                }, 500L)
+                hideDialog()
             }
         })
     }
