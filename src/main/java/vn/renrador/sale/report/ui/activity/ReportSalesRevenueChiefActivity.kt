@@ -32,6 +32,9 @@ class ReportSalesRevenueChiefActivity : AppActivity() {
     private var reportType: Int = 1
     private var time: String = AppUtils.getDateReportString()
 
+    // The adviser this screen was opened for, put back into the shared field when it resumes.
+    private var adviser: ChildAdviser? = null
+
     companion object{
         // Held in the companion so the page fragments can read it; it is shared by every instance
         // of this screen, and it keeps the last parsed adviser when an intent comes without
@@ -51,6 +54,7 @@ class ReportSalesRevenueChiefActivity : AppActivity() {
                 // DATA_ROLE is a JSON string of ChildAdviser. The header and the profile click are
                 // only set up when this key is present.
                 data = Gson().fromJson(extra.getString("DATA_ROLE"), ChildAdviser::class.java)
+                adviser = data
                 binding.tvEmployeeName.text = data.renradorSalerName
                 binding.tvPhone.text  = data.renradorSalerPhone
                 binding.tvRevenue.text = AppUtils.getDecimalFormattedString(data.commissionAmount.toString())
@@ -80,6 +84,11 @@ class ReportSalesRevenueChiefActivity : AppActivity() {
             offscreenPageLimit = 2
         }
     }
+    override fun onResume() {
+        adviser?.let { data = it }
+        super.onResume()
+    }
+
     override fun initData() {
         // The default filter is posted before the click handlers are attached. Fragments only get
         // it if they are already subscribed, which is why offscreenPageLimit keeps them alive.
