@@ -45,6 +45,7 @@ class ReportSalesRevenueCollaboratorsActivity : AppActivity() {
 
     private var reportType = 1
     private var time = AppUtils.getDateReportString()
+    private var adviser = ChildAdviser()
 
     private val listDetailSaleRevenue = ArrayList<DetailSaleRevenue>()
     private val listReport = ArrayList<SaleRevenue>()
@@ -59,9 +60,10 @@ class ReportSalesRevenueCollaboratorsActivity : AppActivity() {
         val bundle = intent.extras
         if (bundle != null && bundle.containsKey("DATA_ROLE")) {
 
-            data = Gson().fromJson(
+            adviser = Gson().fromJson(
                 bundle.getString("DATA_ROLE"), ChildAdviser::class.java
             )
+            data = adviser
 
             binding.apply {
                 tvEmployeeName.text = data.renradorSalerName
@@ -78,7 +80,7 @@ class ReportSalesRevenueCollaboratorsActivity : AppActivity() {
 
                     val intent = Intent(this@ReportSalesRevenueCollaboratorsActivity, DetailProfileActivity::class.java)
                     // The profile screen expects the id as a Long extra.
-                    intent.putExtra("RENRADOR_SALER_ID", data.renradorSalerId.toLong())
+                    intent.putExtra("RENRADOR_SALER_ID", adviser.renradorSalerId.toLong())
                     startActivity(intent)
                 }
 
@@ -239,10 +241,9 @@ class ReportSalesRevenueCollaboratorsActivity : AppActivity() {
         binding.tvTimeReport.isSelected = true
 
 
-        // The saler id comes from the companion-held data, so every request targets whoever was
-        // last decoded in initView; if the intent had no DATA_ROLE extra, it is the default
-        // ChildAdviser.
-        EasyHttp.get(this).api(GetReportSaleRevenueApi.params(data.renradorSalerId, reportType, "", "", time))
+        // The saler id comes from this screen's own adviser, decoded in initView; if the intent
+        // had no DATA_ROLE extra, it is the default ChildAdviser.
+        EasyHttp.get(this).api(GetReportSaleRevenueApi.params(adviser.renradorSalerId, reportType, "", "", time))
             .request(object : HttpCallbackProxy<HttpData<SaleRevenueData>>(this) {
                 override fun onHttpStart(call: Call?) {
                     super.onHttpStart(call)
@@ -425,8 +426,7 @@ class ReportSalesRevenueCollaboratorsActivity : AppActivity() {
                 for (i in 0 until data.data.size) numMapQuarter[i] = (i + 1).toString()
 
                 // A single period is not drawn: the chart is cleared and shows a "not enough data"
-                // message instead. An empty list skips both branches, so the previous chart
-                // remains.
+                // message instead. An empty list clears the chart and shows the no-data text.
                 if(data.data.size > 1) {
                     setDataBarChart(data.data, numMapQuarter)
                 }else{
@@ -434,6 +434,10 @@ class ReportSalesRevenueCollaboratorsActivity : AppActivity() {
                     binding.bcReport.setNoDataText(getString(R.string.data_not_enough_draw_chart))
                     binding.bcReport.setNoDataTextColor(getColor(R.color.red_500))
                 }
+            } else {
+                binding.bcReport.clear()
+                binding.bcReport.setNoDataText(getString(R.string.no_data))
+                binding.bcReport.setNoDataTextColor(getColor(R.color.text_color_blue))
             }
 
             getApiReportDetail()
@@ -441,7 +445,7 @@ class ReportSalesRevenueCollaboratorsActivity : AppActivity() {
     }
 
     private fun getApiReportDetail() {
-        EasyHttp.get(this).api(GetReportDetailSaleRevenueApi.params(data.renradorSalerId, reportType, "", "", time))
+        EasyHttp.get(this).api(GetReportDetailSaleRevenueApi.params(adviser.renradorSalerId, reportType, "", "", time))
             .request(object : HttpCallbackProxy<HttpData<DataDetailSaleRevenue>>(this) {
                 override fun onHttpStart(call: Call?) {
                     super.onHttpStart(call)
