@@ -77,7 +77,6 @@ class RestaurantDetailActivity : AppActivity(), OnRefreshListener {
                 binding.itemBranch.ivExpand.isEnabled = true
             }, 500)
             // Expanding shows the content and swaps the expand icon for the collapse icon.
-            // setDataTimeOnline reads the collapse icon's visibility as the section's open state.
             binding.itemBranch.llContent.visibility = View.VISIBLE
             binding.itemBranch.ivExpand.visibility = View.GONE
             binding.itemBranch.ivCollapse.visibility = View.VISIBLE
@@ -169,6 +168,7 @@ class RestaurantDetailActivity : AppActivity(), OnRefreshListener {
                     if (result.isRequestSucceed) {
                         setData(result.getData()!!)
                     } else {
+                        hideDialog()
                         toast(result.message)
                     }
                 }
@@ -208,6 +208,7 @@ class RestaurantDetailActivity : AppActivity(), OnRefreshListener {
             .request(object : HttpCallbackProxy<HttpData<ArrayList<RestaurantBranchDetail>>>(this) {
                 override fun onHttpFail(e: java.lang.Exception?) {
                     super.onHttpFail(e)
+                    hideDialog()
                 }
 
                 override fun onHttpSuccess(result: HttpData<ArrayList<RestaurantBranchDetail>>) {
@@ -252,10 +253,10 @@ class RestaurantDetailActivity : AppActivity(), OnRefreshListener {
             // using indices 0 to 6 from Monday to Sunday. Otherwise the entry at index 0 fills
             // one shared row for all days.
             if (serveTime.size > 6) {
-                // The separate per-day block follows the section's current expand state, so a
-                // refresh does not reopen a collapsed section.
+                // The separate per-day block sits inside the section container, whose expand state
+                // is left as is, so a refresh does not reopen a collapsed section.
                 binding.itemTimeOnline.llSeperateTimeOnline.visibility =
-                    if (binding.itemTimeOnline.ivCollapse.isVisible) View.VISIBLE else View.GONE
+                    View.VISIBLE
                 binding.itemTimeOnline.llTimeAll.visibility =
                     View.GONE
 
@@ -321,11 +322,12 @@ class RestaurantDetailActivity : AppActivity(), OnRefreshListener {
                     }
             } else {
                 binding.itemTimeOnline.llSeperateTimeOnline.visibility = View.GONE
-                // The shared row is visible only while the section is expanded, which mirrors the
-                // per-day branch above.
-                binding.itemTimeOnline.llTimeAll.isVisible = binding.itemTimeOnline.ivCollapse.isVisible
+                // The shared row sits inside the section container, which mirrors the per-day
+                // branch above.
+                binding.itemTimeOnline.llTimeAll.isVisible = true
                 binding.itemTimeOnline.tvTimeOnlineAll.text =
-                    serveTime[0].openTime + " - " + serveTime[0].closeTime
+                    serveTime.firstOrNull()?.let { it.openTime + " - " + it.closeTime }
+                        ?: getString(R.string.not_online)
             }
             // Flags are integers, and only the value 1 marks a utility as present.
             binding.itemRestaurantUtilities.tvPaymentByBanking.isSelected = isHaveCardPayment == 1
