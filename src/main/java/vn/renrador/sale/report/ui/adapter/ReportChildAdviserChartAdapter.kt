@@ -35,9 +35,10 @@ class ReportChildAdviserChartAdapter(
             val item = getItem(position)
             binding.apply {
                 tvStt.text = (position + 1).toString()
-                // The raw commission amount is used as progress, truncated to Int, so large
-                // amounts can overflow Int or simply fill the bar.
-                progressReport.progress = item.commissionAmount.toInt()
+                // The commission amount is scaled against the largest amount in the list, so the
+                // bars compare advisers proportionally.
+                val maxAmount = (0 until itemCount).maxOf { getItem(it).commissionAmount.toDouble() }
+                progressReport.progress = if (maxAmount > 0) (item.commissionAmount.toDouble() / maxAmount * progressReport.max).toInt() else 0
             }
         }
     }
