@@ -241,7 +241,7 @@ class ReportAdviserForChiefFragment : AppFragment<HomeActivity>(), ReportChildAd
             binding.tvTotalRevenue.text= AppUtils.getDecimalFormattedString(data.totalCommissionAmountInferior.toLong().toString())
             binding.tvTotalRevenue.isSelected = true
             listReport.clear()
-            if (data.data.isNotEmpty()){
+            run {
                 listReport.addAll(data.data)
                 var map: HashMap<Int, String> = HashMap<Int, String>()
                 // The map key is the same index used as the bar's x value, so label i is the saler
@@ -249,8 +249,8 @@ class ReportAdviserForChiefFragment : AppFragment<HomeActivity>(), ReportChildAd
                 for (i in 0 until  listReport.size) {
                     map[i] =listReport[i].renradorSalerName
                 }
-                // This size check always passes here because the list was just checked to be
-                // non-empty; an empty response skips chart drawing and leaves the chart as it was.
+                // A non-empty list draws the bars; an empty response clears the chart and shows
+                // the not-enough-data text instead.
                 if(listReport.size>0){
                     initBarChart(binding.bcReport,map)
                     setDataBarReportProfitFood(listReport)
