@@ -110,6 +110,9 @@ class ReportPartnerCustomerFragment : AppFragment<AppActivity>() {
                 HttpCallbackProxy<HttpData<ReportPartnerCustomerCommissionData>>(this) {
                 override fun onHttpSuccess(result: HttpData<ReportPartnerCustomerCommissionData>) {
                     if (result.isRequestSucceed) {
+                        binding.lcReport.clear()
+                        binding.lcReport.setNoDataText(requireActivity().getString(vn.renrador.sale.R.string.no_data))
+                        binding.lcReport.setNoDataTextColor(requireActivity().getColor(vn.renrador.sale.R.color.text_color_blue))
                         if (result.data != null) {
                             // Index-to-label map shared by the x-axis formatter and each item's
                             // date, so the axis text and the marker text come from the same
@@ -127,8 +130,8 @@ class ReportPartnerCustomerFragment : AppFragment<AppActivity>() {
                                 }
 
                                 // With one entry there is no line to draw, so the chart shows the
-                                // "not enough data" text instead; with zero entries nothing in the
-                                // chart is touched and the previous chart stays.
+                                // "not enough data" text instead; with zero entries the chart
+                                // stays cleared and shows the no-data text.
                                 if (result.data!!.data.size > 1) {
                                     setDataLineChartReport(
                                         result.data!!.data,
