@@ -351,7 +351,6 @@ class ReportPartnerSaleRevenueFragment : AppFragment<AppActivity>(), OnRefreshLi
             listDetailSaleRevenue.addAll(data.data)
         }
         binding.bcReport.visibility = if (binding.ivCollapse.visibility == View.VISIBLE) View.VISIBLE else View.GONE
-        binding.bcReport.visibility = View.VISIBLE
         adapter!!.notifyDataSetChanged()
     }
 
