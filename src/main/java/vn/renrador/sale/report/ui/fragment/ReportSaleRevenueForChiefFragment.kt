@@ -299,6 +299,9 @@ class ReportSaleRevenueForChiefFragment : AppFragment<AppActivity>(), OnRefreshL
                     binding.bcReport.setNoDataText(getString(R.string.data_not_enough_draw_chart))
                     binding.bcReport.setNoDataTextColor(requireActivity().getColor(R.color.red_500))
                 }
+            } else {
+                binding.bcReport.clear()
+                AppUtils.setNoDataBarChart(binding.bcReport, requireContext())
             }
             // The detail request runs only after the chart response has succeeded with non-null
             // data, so the totals and the list load only in that case.
