@@ -287,8 +287,8 @@ class ReportSalesRevenueForEmployeeFragment : AppFragment<AppActivity>(), OnRefr
                     )
                 }
                 // At least two periods are needed to draw the bars; a single period shows a red
-                // "not enough data" text in their place. With an empty list the chart is left as
-                // it was.
+                // "not enough data" text in their place. With an empty list the chart is cleared
+                // and shows the same red text.
                 if (it.data.size > 1) {
                     setDataBarChart(it.data, numMapQuarter)
                 } else {
@@ -296,6 +296,9 @@ class ReportSalesRevenueForEmployeeFragment : AppFragment<AppActivity>(), OnRefr
                     binding.bcReport.setNoDataText(getString(R.string.data_not_enough_draw_chart))
                     binding.bcReport.setNoDataTextColor(requireActivity().getColor(R.color.red_500))
                 }
+            } else {
+                binding.bcReport.clear()
+                AppUtils.setNoDataBarChart(binding.bcReport, requireContext())
             }
             // The detail request is only sent after a successful summary with non-null data. A
             // failed summary, an error result or a null body leaves the detail figures and the
