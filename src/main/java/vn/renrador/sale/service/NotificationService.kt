@@ -40,14 +40,14 @@ class NotificationService : FirebaseMessagingService() {
         super.onMessageReceived(remoteMessage)
         Timber.d("Notification data %s", Gson().toJson(remoteMessage.getData()))
         Timber.d("Notification bundle %s", Gson().toJson(remoteMessage))
-        // toString on a missing key gives the text "null", not a Kotlin null. That means urlAvatar
-        // is never "" when the avatar key is absent. The title is passed twice, once as the title
+        // A missing title, avatar or content key gives an empty string, so urlAvatar is "" when
+        // the avatar key is absent. The title is passed twice, once as the title
         // and once as nameAddAvatar.
         sendNotification(
-            remoteMessage.data["title"].toString(),
-            remoteMessage.data["title"].toString(),
-            remoteMessage.data["avatar"].toString(),
-            remoteMessage.data["content"].toString(),
+            remoteMessage.data["title"].orEmpty(),
+            remoteMessage.data["title"].orEmpty(),
+            remoteMessage.data["avatar"].orEmpty(),
+            remoteMessage.data["content"].orEmpty(),
             remoteMessage.data["object_id"].toString(),
             remoteMessage.data["notification_type"].toString(),
             remoteMessage.data["uuid"].toString(),
