@@ -276,7 +276,10 @@ class HomeActivity : AppActivity(), NavigationAdapter.OnNavigationListener {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
+        if (onBackPressedDispatcher.hasEnabledCallbacks()) {
+            super.onBackPressed()
+            return
+        }
         if (!DoubleClickHelper.isOnDoubleClick()) {
             toast(R.string.home_exit_hint)
             return
