@@ -155,7 +155,7 @@ object AppUtils {
             }
             var str3 = StringBuilder()
             var i = value.length - 1
-            if (value[value.length - 1] == '.') {
+            if (value.isNotEmpty() && value[value.length - 1] == '.') {
                 i--
                 str3 = StringBuilder(".")
             }
@@ -767,11 +767,11 @@ object AppUtils {
      */
     fun formatTimeWithUTC(str_date: String): String {
         var outputTime: Date? = null
-        // The same default time zone is used for both parsing and formatting, so no zone
-        // conversion takes place. Only the layout changes, to "HH:mm dd-MM-yyyy". Unparsable input
+        // The input is parsed as UTC and then formatted in the default time zone, with the
+        // layout changed to "HH:mm dd-MM-yyyy". Unparsable input
         // throws RuntimeException.
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        sdf.timeZone = TimeZone.getDefault()
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         try {
             outputTime = sdf.parse(str_date) as Date
         } catch (e: ParseException) {
