@@ -20,6 +20,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
@@ -175,12 +176,12 @@ object PhotoShowUtils {
                     .load(if (!url.contains("/")) getLinkPhoto(url) else url)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .apply(RequestOptions().placeholder(R.drawable.ic_default).error(R.drawable.ic_default))
-                    .into(object : CustomTarget<Bitmap>() {
+                    .into(object : CustomViewTarget<ImageView, Bitmap>(view) {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             resizePhotoSlider(resource, view)
                         }
 
-                        override fun onLoadCleared(placeholder: Drawable?) {
+                        override fun onResourceCleared(placeholder: Drawable?) {
                         }
 
                         override fun onLoadFailed(errorDrawable: Drawable?) {
