@@ -148,7 +148,7 @@ public final class MFPOI extends Annotation {
     }
 
     public void setType(String value) {
-        if (type.equals(value)) return;
+        if (type != null && type.equals(value)) return;
         type = value;
         AnnotationDelegate delegate = getAnnotationDelegate();
         if (delegate != null) delegate.setPOIType(getId(), type);
