@@ -51,10 +51,10 @@ class DirectionsRendererManager {
     void addDirectionsRenderer(MFDirectionsRenderer directionsRenderer, long directionsRendererId) {
         DirectionRendererComponents components = new DirectionRendererComponents();
         List<List<MFLocationCoordinate>> paths = directionsRenderer.getPaths();
-        // With no paths the renderer is still registered under a new id, with empty components, so
-        // later calls find it.
+        // With no paths the renderer is still registered, under the given id or else a new one, with
+        // empty components, so later calls find it.
         if (paths.size() == 0) {
-            directionsRenderer.setId(idCounter++);
+            directionsRenderer.setId(directionsRendererId == DIRECTION_DEFAULT_ID ? idCounter++ : directionsRendererId);
             this.directionsRenderers.append(directionsRenderer.getId(), directionsRenderer);
             this.directionsRendererComponents.append(directionsRenderer.getId(), components);
             return;
@@ -257,13 +257,14 @@ class DirectionsRendererManager {
 
     /**
      * Outline polylines keep their saved outline width around the new route width; the new width
-     * itself is not stored in components.
+     * itself is stored in components.
      */
     public void setWidth(long directionsRendererId, float width) {
         if (directionsRendererId == DIRECTION_DEFAULT_ID || directionsRenderers.indexOfKey(directionsRendererId) < 0)
             return;
         DirectionRendererComponents components = directionsRendererComponents.get(directionsRendererId);
         float outlineWidth = components.getOutlineWidth();
+        components.setWidth(width);
         List<Long> routePolylineIds = components.getRoutePolylineIds();
         for (long id : routePolylineIds) {
             mapNative.setPolylineStrokeWidth(id, width);
@@ -275,13 +276,14 @@ class DirectionsRendererManager {
     }
 
     /**
-     * Only the widths on the map change; the stored outline width is not updated.
+     * The widths on the map change and the stored outline width is updated.
      */
     public void setOutlineWidth(long directionsRendererId, float width) {
         if (directionsRendererId == DIRECTION_DEFAULT_ID || directionsRenderers.indexOfKey(directionsRendererId) < 0)
             return;
         DirectionRendererComponents components = directionsRendererComponents.get(directionsRendererId);
         float routeWidth = components.getWidth();
+        components.setOutlineWidth(width);
         List<Long> routePolylineIds = components.getRoutePolylineIds();
         for (long id : routePolylineIds) {
             mapNative.setPolylineStrokeWidth(id, routeWidth);
