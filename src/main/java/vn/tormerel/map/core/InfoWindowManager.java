@@ -17,11 +17,17 @@ class InfoWindowManager {
     private Map4D.OnInfoWindowClickListener onInfoWindowClickListener;
     private long selectedMarkerId = -1;
     private final View defaultInfoWindowView;
+    private final View[] defaultInfoWindowChildren;
 
 
     InfoWindowManager() {
         // Inflated once; the same view is reused and refilled for every marker.
         defaultInfoWindowView = LayoutInflater.from(MapContext.getContext()).inflate(R.layout.map4d_custom_info_window, null);
+        LinearLayout layout = (LinearLayout) defaultInfoWindowView;
+        defaultInfoWindowChildren = new View[layout.getChildCount()];
+        for (int i = 0; i < defaultInfoWindowChildren.length; i++) {
+            defaultInfoWindowChildren[i] = layout.getChildAt(i);
+        }
     }
 
     void setInfoWindowAdapter(Map4D.InfoWindowAdapter infoWindow) {
@@ -95,8 +101,8 @@ class InfoWindowManager {
     }
 
     void updateInfoWindowContent(View view) {
-        // Replaces all children, so any earlier title and snippet views are dropped from the
-        // shared layout.
+        // Replaces all children; updateDefaultInfoWindowView puts the title and snippet views
+        // back.
         if (view != null) {
             ((LinearLayout) defaultInfoWindowView).removeAllViews();
             ((LinearLayout) defaultInfoWindowView).addView(view);
@@ -109,6 +115,13 @@ class InfoWindowManager {
 
         // Empty title and snippet leave the previous text in place.
         if ((title != null && !title.isEmpty()) || (snippet != null && !snippet.isEmpty())) {
+            LinearLayout layout = (LinearLayout) defaultInfoWindowView;
+            if (defaultInfoWindowChildren.length > 0 && defaultInfoWindowChildren[0].getParent() != layout) {
+                layout.removeAllViews();
+                for (View child : defaultInfoWindowChildren) {
+                    layout.addView(child);
+                }
+            }
             TextView titleView = defaultInfoWindowView.findViewById(R.id.title);
             TextView contentView = defaultInfoWindowView.findViewById(R.id.snippet);
 
