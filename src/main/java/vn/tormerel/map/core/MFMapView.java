@@ -326,6 +326,10 @@ public class MFMapView extends FrameLayout implements OnMapTouchListener, Buildi
         if (null == context) {
             return;
         }
+        if (null == map4D) {
+            openMap4dWebSite(context);
+            return;
+        }
         MFLocationCoordinate centerLocation = map4D.getCameraPosition().getTarget();
         // Locale.US keeps '.' as the decimal separator, giving for example "21.028511,105.804817".
         String center = String.format(Locale.US, "%.6f,%.6f", centerLocation.getLatitude(), centerLocation.getLongitude());
