@@ -1109,8 +1109,9 @@ public final class Map4D {
                 connection.setRequestProperty("Accept", "application/json");
                 connection.setRequestProperty("sdk-platform", "AndroidApps");
                 connection.setRequestProperty("sdk-version", "2.6.4");
-                // Only the connect timeout is set here; the read timeout is left as it is.
+                // The same timeout applies to connecting and to reading the response.
                 connection.setConnectTimeout(requestTimeout);
+                connection.setReadTimeout(requestTimeout);
 
                 // Only an HTTP 200 response is read; any other status gives null without touching
                 // the body.
