@@ -594,8 +594,8 @@ final class MapNative {
 
     /**
      * The icon is applied on the GL thread through queueEvent, not on the calling thread. If the
-     * view has already been collected, the update is silently dropped. The queued runnable does
-     * not check the destroyed state again.
+     * view has already been collected, the update is silently dropped. The queued runnable also
+     * drops the update if the map has been destroyed by the time it runs.
      */
     public void setMarkerIcon(final long markerId, final MFBitmapDescriptor descriptor) {
         if (checkState("setMarkerIcon")) {
@@ -606,7 +606,11 @@ final class MapNative {
             glSurfaceView.queueEvent(new Runnable() {
                 @Override
                 public void run() {
-                    nativeSetMarkerIcon(androidApplicationPointer, markerId, descriptor);
+                    synchronized (MapNative.this) {
+                        if (!destroyed) {
+                            nativeSetMarkerIcon(androidApplicationPointer, markerId, descriptor);
+                        }
+                    }
                 }
             });
         }
@@ -666,7 +670,11 @@ final class MapNative {
             glSurfaceView.queueEvent(new Runnable() {
                 @Override
                 public void run() {
-                    nativeSetPOIIcon(androidApplicationPointer, id, descriptor);
+                    synchronized (MapNative.this) {
+                        if (!destroyed) {
+                            nativeSetPOIIcon(androidApplicationPointer, id, descriptor);
+                        }
+                    }
                 }
             });
         }
@@ -810,7 +818,11 @@ final class MapNative {
             glSurfaceView.queueEvent(new Runnable() {
                 @Override
                 public void run() {
-                    nativeShowInfoWindow(androidApplicationPointer, id, icon, u, v);
+                    synchronized (MapNative.this) {
+                        if (!destroyed) {
+                            nativeShowInfoWindow(androidApplicationPointer, id, icon, u, v);
+                        }
+                    }
                 }
             });
         }
@@ -828,7 +840,11 @@ final class MapNative {
             glSurfaceView.queueEvent(new Runnable() {
                 @Override
                 public void run() {
-                    nativeUpdateInfoWindowIcon(androidApplicationPointer, id, icon);
+                    synchronized (MapNative.this) {
+                        if (!destroyed) {
+                            nativeUpdateInfoWindowIcon(androidApplicationPointer, id, icon);
+                        }
+                    }
                 }
             });
         }
@@ -925,7 +941,11 @@ final class MapNative {
                 @Override
                 public void run() {
                     if (pointStyle != null && pointStyle.getIcon() != null) {
-                        nativeSetGeoJsonPointStyle(androidApplicationPointer, id, pointStyle.getIcon());
+                        synchronized (MapNative.this) {
+                            if (!destroyed) {
+                                nativeSetGeoJsonPointStyle(androidApplicationPointer, id, pointStyle.getIcon());
+                            }
+                        }
                     }
                 }
             });
