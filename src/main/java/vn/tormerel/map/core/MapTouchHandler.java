@@ -776,10 +776,7 @@ class MapTouchHandler {
 
         @Override
         public void onMoveEnd(MoveGestureDetector detector, float velocityX, float velocityY) {
-            if (detector.getPointersCount() > 1) {
-                return;
-            }
-
+            // A pan that began with one finger still ends when a second finger interrupts it.
             if (panResponder != null) {
                 panResponder.onPanEnd();
             }
