@@ -252,6 +252,7 @@ class MyLocationLayer extends FrameLayout implements MyLocationLayerDelegate {
         }
         if (myLocationEnabled) {
             if (getLocationPermission()) {
+                compassEngine.addCompassListener(compassListener);
                 initGPSTracker();
                 startUseGpsTracker();
                 showMyLocationMarker();
@@ -265,7 +266,7 @@ class MyLocationLayer extends FrameLayout implements MyLocationLayerDelegate {
 
     @Override
     public boolean isMyLocationEnabled() {
-        return getVisibility() == VISIBLE;
+        return myLocationEnabled;
     }
 
     @Override
@@ -316,9 +317,6 @@ class MyLocationLayer extends FrameLayout implements MyLocationLayerDelegate {
                 return;
             }
 
-            // Store last bearing
-            lastCompassBearing = bearing;
-
             // Save previous bearing
             if(previousCompassBearing < 0){
                 previousCompassBearing = bearing;
@@ -328,6 +326,9 @@ class MyLocationLayer extends FrameLayout implements MyLocationLayerDelegate {
             if (compassAnimatorSet.isRunning()) {
                 return;
             }
+
+            // Store last bearing
+            lastCompassBearing = bearing;
 
             // Calculate rotation in correct way
             float diff = bearing - previousCompassBearing;
