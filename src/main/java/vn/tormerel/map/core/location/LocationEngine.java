@@ -55,15 +55,14 @@ public class LocationEngine implements LocationListener {
         if (locationManager == null || !hasPermission()) {
             return;
         }
-        try {
-            for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            try {
                 if (locationManager.getAllProviders().contains(provider)) {
                     locationManager.requestLocationUpdates(provider, MIN_TIME_MS, MIN_DISTANCE_M, this, Looper.getMainLooper());
                     updateRequested = true;
                 }
+            } catch (SecurityException ignored) {
             }
-        } catch (SecurityException e) {
-            updateRequested = false;
         }
     }
 
@@ -91,14 +90,14 @@ public class LocationEngine implements LocationListener {
      */
     public Location getLastKnownLocation() {
         if (locationManager != null && hasPermission()) {
-            try {
-                for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+                try {
                     Location location = locationManager.getLastKnownLocation(provider);
                     if (isBetter(location)) {
                         lastLocation = location;
                     }
+                } catch (SecurityException | IllegalArgumentException ignored) {
                 }
-            } catch (SecurityException | IllegalArgumentException ignored) {
             }
         }
         return lastLocation;
