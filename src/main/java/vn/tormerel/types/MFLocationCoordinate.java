@@ -86,7 +86,7 @@ public class MFLocationCoordinate implements Serializable, Parcelable {
             return dx > 0 ? 90 : 270;
         }
         double degree = Math.atan(dx / dy);
-        if (degree > 0) {
+        if (degree > 0 || (dx == 0 && dy > 0)) {
             degree = dx < 0 ? degree + Math.PI : degree;
         } else {
             degree = dx < 0 ? degree + 2 * Math.PI : degree + Math.PI;
