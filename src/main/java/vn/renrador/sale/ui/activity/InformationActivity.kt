@@ -5,6 +5,7 @@ import android.view.View
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
 import com.paginate.Paginate
+import okhttp3.Call
 import timber.log.Timber
 import vn.renrador.sale.app.AppActivity
 import vn.renrador.sale.databinding.ActivityInformationBinding
@@ -60,9 +61,6 @@ class InformationActivity : AppActivity() {
                     if (currentPage < totalPage) {
                         currentPage++
                         getListVersion()
-                        // This resets the flag as soon as the request is sent, not when the
-                        // response arrives.
-                        isLoadingMore = false
                     }
                 }, 1000)
             }
@@ -125,6 +123,12 @@ class InformationActivity : AppActivity() {
                         }
                         Timber.e(data.message)
                     }
+                }
+
+                // The flag clears when the response ends, not as soon as the request is sent.
+                override fun onHttpEnd(call: Call) {
+                    super.onHttpEnd(call)
+                    isLoadingMore = false
                 }
             })
     }

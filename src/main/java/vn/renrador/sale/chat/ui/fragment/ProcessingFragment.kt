@@ -176,6 +176,7 @@ class ProcessingFragment : AppFragment<HomeActivity>(), GroupChatAdapter.GroupLi
                 }
 
                 override fun onHttpEnd(call: Call) {
+                    isLoadingMore = false
                     binding.shimmerGroupContainer.stopShimmer()
                     hide(binding.shimmerGroupContainer)
                 }
@@ -195,7 +196,7 @@ class ProcessingFragment : AppFragment<HomeActivity>(), GroupChatAdapter.GroupLi
                 override fun onLoadMore() {
                     isLoadingMore = true
                     // The 500 ms delay spaces out load-more requests. `isLoadingMore` is cleared
-                    // only when a request was actually sent.
+                    // when a sent request ends, in onHttpEnd, or at once when none is sent.
                     this@ProcessingFragment.postDelayed({
                         if (isLoadMoreToCallApi) {
                             if (groups.size > 0) {
@@ -204,8 +205,11 @@ class ProcessingFragment : AppFragment<HomeActivity>(), GroupChatAdapter.GroupLi
                                 // `position` value of the last loaded row.
                                 position = groups[lastItem].position
                                 getGroupChat()
+                            } else {
                                 isLoadingMore = false
                             }
+                        } else {
+                            isLoadingMore = false
                         }
                     }, 500)
                 }

@@ -94,12 +94,13 @@ class AdviserListActivity : AppActivity(), AdviserAdapter.OnActionAdviser {
         val callbacks: Paginate.Callbacks = object : Paginate.Callbacks {
             override fun onLoadMore() {
                 isLoadingMore = true
-                // The 1000 ms delay spaces out load-more calls; isLoadingMore stays true until a
-                // next page is actually requested, so at the last page it is never reset.
+                // The 1000 ms delay spaces out load-more calls; isLoadingMore stays true until the
+                // requested page's response ends, or is reset at once when no page is left.
                 postDelayed({
                     if (currentPage < totalPage) {
                         currentPage++
                         getListAdviser()
+                    } else {
                         isLoadingMore = false
                     }
                 }, 1000)
@@ -191,6 +192,11 @@ class AdviserListActivity : AppActivity(), AdviserAdapter.OnActionAdviser {
                         Timber.e(data.getMessage())
                     }
 
+                }
+
+                override fun onHttpEnd(call: Call) {
+                    super.onHttpEnd(call)
+                    isLoadingMore = false
                 }
             })
     }

@@ -15,6 +15,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
 import com.paginate.Paginate
+import okhttp3.Call
 import timber.log.Timber
 import vn.tormerel.map.annotations.MFBitmapDescriptorFactory
 import vn.tormerel.map.annotations.MFMarkerOptions
@@ -161,11 +162,11 @@ class MapsActivity : AppActivity(), CustomerAddressAdapter.OnClickCustomerAddres
                             postDelayed({
                                 // Paging only advances while pages remain. When currentPage
                                 // already equals totalPage, isLoadingMore stays true, so the
-                                // loading footer keeps showing.
+                                // loading footer keeps showing; a requested page clears it
+                                // when its response ends.
                                 if (currentPage < totalPage) {
                                     currentPage++
                                     getMapLeads()
-                                    isLoadingMore = false
                                 }
                             }, 1000)
 
@@ -435,6 +436,10 @@ class MapsActivity : AppActivity(), CustomerAddressAdapter.OnClickCustomerAddres
                     }
                 }
 
+                override fun onHttpEnd(call: Call) {
+                    super.onHttpEnd(call)
+                    isLoadingMore = false
+                }
             })
     }
 

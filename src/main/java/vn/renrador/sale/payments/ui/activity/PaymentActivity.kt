@@ -7,6 +7,7 @@ import com.hjq.http.listener.HttpCallbackProxy
 import com.paginate.Paginate
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import okhttp3.Call
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -149,6 +150,12 @@ class PaymentActivity : AppActivity(), OnRefreshListener {
                 }, 500L)
                 hideDialog()
             }
+
+            // Load-more is allowed again once the page's response ends, not when it is requested.
+            override fun onHttpEnd(call: Call) {
+                super.onHttpEnd(call)
+                isLoadingMore = false
+            }
         })
     }
 
@@ -168,7 +175,6 @@ class PaymentActivity : AppActivity(), OnRefreshListener {
                         if (currentPage < totalPage) {
                             currentPage++
                             history(filter)
-                            isLoadingMore = false
                         }
                     }, 1000L)
                 }
