@@ -759,7 +759,11 @@ class CreateCustomerActivity : AppActivity() {
                             // Picking a suggestion first resets city, district and ward ids to 0
                             // and clears their labels. Only the lookup below can set a city again.
                             binding.edtRestaurantAddress.onItemClickListener =
-                                OnItemClickListener { adapterView, view, position, l ->
+                                OnItemClickListener { adapterView, view, index, l ->
+                                    // The dropdown shows the suggestions filtered by the typed
+                                    // text, so the picked one is looked up by its address.
+                                    val position = alPredictions.indexOfFirst { it.address == adapter.getItem(index) }
+                                    if (position < 0) return@OnItemClickListener
                                     chooseAddress.idCity = 0
                                     binding.tvCity.text = ""
                                     chooseAddress.idDistrict = 0
