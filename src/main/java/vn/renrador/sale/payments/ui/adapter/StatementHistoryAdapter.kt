@@ -18,12 +18,12 @@ class StatementHistoryAdapter(context: Context) : AppAdapter<Balance>(context) {
     inner class ViewHolder(private val binding: ItemDiscountBinding) : AppViewHolder(binding.root) {
 
         override fun onBindView(position: Int) {
-            // updatedAt must hold a space and then a time containing a colon. Otherwise the split
-            // indexing below throws IndexOutOfBoundsException.
+            // A time in updatedAt must contain a colon. Otherwise the split indexing below throws
+            // IndexOutOfBoundsException; an updatedAt with no space is shown as it is.
             getItem(position).apply {
                 binding.run {
                     // Shows the date and the hour:minute part of "date time"
-                    tvDate.text = "${updatedAt.split(" ")[0]} ${updatedAt.split(" ")[1].split(":")[0]}:${updatedAt.split(" ")[1].split(":")[1]}"
+                    tvDate.text = if (!updatedAt.contains(" ")) updatedAt else "${updatedAt.split(" ")[0]} ${updatedAt.split(" ")[1].split(":")[0]}:${updatedAt.split(" ")[1].split(":")[1]}"
                     tvMoney.text = amount.toString().getDecimalFormattedString()
 
                     // Only type 0 is shown as a discount line, in green with the restaurant name.
