@@ -37,13 +37,10 @@ class GetCurrentLocation {
                 .any { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
             if (!granted) return null
             val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager? ?: return null
-            return try {
-                listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
-                    .mapNotNull { manager.getLastKnownLocation(it) }
-                    .maxByOrNull { it.time }
-            } catch (e: SecurityException) {
-                null
-            }
+            // Each provider is asked on its own, so a refused GPS lookup still lets the network fix through.
+            return listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
+                .mapNotNull { try { manager.getLastKnownLocation(it) } catch (e: SecurityException) { null } }
+                .maxByOrNull { it.time }
         }
     }
 }
