@@ -33,6 +33,9 @@ class ReportSalesRevenueEmployeeActivity : AppActivity(){
     private var reportType: Int = 1
     private var time: String = AppUtils.getDateReportString()
 
+    // The adviser this screen was opened for, put back into the shared field when it resumes.
+    private var adviser: ChildAdviser? = null
+
     companion object{
         // Shared across instances and read by the fragments. It keeps its previous value when
         // DATA_ROLE is absent, so a stale adviser can show.
@@ -52,6 +55,7 @@ class ReportSalesRevenueEmployeeActivity : AppActivity(){
                 // The extra is a JSON-encoded ChildAdviser. Without it the header stays unset and
                 // tapping the item does nothing.
                 data = Gson().fromJson(extra.getString("DATA_ROLE"), ChildAdviser::class.java)
+                adviser = data
                 binding.tvEmployeeName.text = data.renradorSalerName
                 binding.tvPhone.text  = data.renradorSalerPhone
                 binding.tvRevenue.text = AppUtils.getDecimalFormattedString(data.commissionAmount.toString())
@@ -82,6 +86,11 @@ class ReportSalesRevenueEmployeeActivity : AppActivity(){
             offscreenPageLimit = 2
         }
     }
+    override fun onResume() {
+        adviser?.let { data = it }
+        super.onResume()
+    }
+
     override fun initData() {
 
         // The initial "today" filter is posted once the pages exist, and the tab handlers are
