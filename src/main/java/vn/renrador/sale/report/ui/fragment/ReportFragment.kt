@@ -347,8 +347,8 @@ class ReportFragment : AppFragment<AppActivity>(), OnRefreshListener {
 
         listReport.clear()
         val numMapQuarter = HashMap<Int, String>()
-        // When the list is empty, listReport ends up cleared, but the chart keeps whatever it
-        // showed before.
+        // When the list is empty, listReport ends up cleared, and the chart is cleared to the
+        // no-data text.
         if (data.data.isNotEmpty()) {
             listReport.addAll(data.data)
 
@@ -368,6 +368,8 @@ class ReportFragment : AppFragment<AppActivity>(), OnRefreshListener {
                 binding.lcReport.setNoDataText(getString(R.string.data_not_enough_draw_chart))
                 binding.lcReport.setNoDataTextColor(requireActivity().getColor(R.color.red_500))
             }
+        } else {
+            AppUtils.setNoDataLineChart(binding.lcReport, requireContext())
         }
     }
 
