@@ -348,7 +348,6 @@ class ReportSaleRevenueForChiefFragment : AppFragment<AppActivity>(), OnRefreshL
         }
         binding.bcReport.visibility =
             if (binding.ivCollapse.visibility == View.VISIBLE) View.VISIBLE else View.GONE
-        binding.bcReport.visibility = View.VISIBLE
         adapter!!.notifyDataSetChanged()
     }
 

@@ -380,12 +380,9 @@ class ReportSaleRevenueFragment : AppFragment<AppActivity>(), OnRefreshListener 
             binding.llContent.visibility = View.VISIBLE
             listDetailSaleRevenue.addAll(data.data)
         }
-        // This assignment is overwritten two lines below, so the chart always ends up visible
-        // after detail data loads.
+        // The chart follows the collapse state the user left it in.
         binding.bcReport.visibility =
             if (binding.ivCollapse.isVisible) View.VISIBLE else View.GONE
-
-        binding.bcReport.visibility = View.VISIBLE
         // The adapter holds the same list instance that was cleared and refilled above, so a full
         // refresh is enough to show the new rows.
         adapter!!.notifyDataSetChanged()

@@ -345,10 +345,8 @@ class ReportSalesRevenueForEmployeeFragment : AppFragment<AppActivity>(), OnRefr
             binding.llContent.visibility = View.VISIBLE
             listDetailSaleRevenue.addAll(data.data)
         }
-        // This visibility is overwritten on the next line, so the chart is always shown once
-        // details load, whatever the collapse state.
+        // The chart follows the collapse state the user left it in.
         binding.bcReport.visibility = if (binding.ivCollapse.visibility == View.VISIBLE) View.VISIBLE else View.GONE
-        binding.bcReport.visibility = View.VISIBLE
         adapter.notifyDataSetChanged()
     }
 
