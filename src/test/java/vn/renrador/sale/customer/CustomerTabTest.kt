@@ -33,6 +33,7 @@ import vn.renrador.sale.customer.ui.activity.DetailCustomerActivity
 import vn.renrador.sale.customer.ui.activity.EditCustomerActivity
 import vn.renrador.sale.customer.ui.activity.MapsActivity
 import vn.renrador.sale.customer.ui.activity.NoteActivity
+import vn.renrador.sale.customer.ui.adapter.NoteAdapter
 import vn.renrador.sale.customer.ui.fragment.CustomerManagerFragment
 import vn.renrador.sale.edit_profile.ui.activity.ForResultAddressActivity
 import vn.renrador.sale.field
@@ -200,6 +201,23 @@ class CustomerTabTest {
         note.findViewById<View>(R.id.ibSend).performClick()
         waitUntil("the new note") { rcv.adapter!!.itemCount == 2 }
         assertEquals("Hen gap chu quan", detail(3).content)
+    }
+
+    @Test
+    fun aNoteTimeWithNoSpaceIsShownAsItIsInTheLeadListAndTheNotes() {
+        val list = home()
+        list.dataList[0].content = "Hen gap chu quan"
+        list.dataList[0].noteUpdatedAt = "2024-05-01"
+        list.binding.rcvCustomer.adapter!!.notifyItemChanged(0)
+        waitUntil("the lead's note time") { list.binding.rcvCustomer.findViewHolderForAdapterPosition(0)
+            ?.itemView?.findViewById<android.widget.TextView>(R.id.tvNoteTime)?.text?.toString() == "2024-05-01" }
+        val note = Robolectric.buildActivity(NoteActivity::class.java, Intent().putExtras(extras(detail(3)))).setup().get()
+        val rcv = note.findViewById<RecyclerView>(R.id.rcvNote)
+        waitUntil("the seeded note") { rcv.adapter!!.itemCount == 1 }
+        (rcv.adapter as NoteAdapter).getItem(0).createdAt = "2024-05-01"
+        rcv.adapter!!.notifyItemChanged(0)
+        waitUntil("the note time") { rcv.findViewHolderForAdapterPosition(0)
+            ?.itemView?.findViewById<android.widget.TextView>(R.id.tvNoteTime)?.text?.toString() == "2024-05-01" }
     }
 
     @Test
