@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.hjq.http.EasyConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -37,8 +38,10 @@ class PaymentsTest {
         ServerCalls.login("0900000002")
         val screen = Robolectric.buildActivity(PaymentActivity::class.java, accountTabIntent(ModuleClassConstants.PAYMENT)).setup().get()
         val total = screen.findViewById<TextView>(R.id.tvAmount)
-        // Today: a discount of 150 000 and a withdrawal of 100 000, newest first.
-        waitUntil("today's records", 100) { screen.dataList.size == 2 && total.text.toString() == amount("50000") }
+        // Today: a discount of 150 000 and a withdrawal of 100 000, newest first. The screen asks
+        // twice on opening; both replies land before the next filter, or a late one would replace it.
+        waitUntil("today's records", 100) { screen.dataList.size == 2 && total.text.toString() == amount("50000") &&
+            EasyConfig.getInstance().client.dispatcher.runningCallsCount() == 0 }
         assertEquals(listOf(1, 0), screen.dataList.map { it.type })
 
         screen.findViewById<View>(R.id.tvAllYear).performClick()
