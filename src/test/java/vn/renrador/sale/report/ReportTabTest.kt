@@ -29,6 +29,7 @@ import vn.renrador.sale.report.ui.activity.DetailReportCustomerActivity
 import vn.renrador.sale.report.ui.activity.ReportSalesRevenueChiefActivity
 import vn.renrador.sale.report.ui.activity.ReportSalesRevenueCollaboratorsActivity
 import vn.renrador.sale.report.ui.activity.ReportSalesRevenueEmployeeActivity
+import vn.renrador.sale.report.ui.activity.RestaurantDetailActivity
 import vn.renrador.sale.report.ui.fragment.ReportAdviserChildFragment
 import vn.renrador.sale.report.ui.fragment.ReportAdviserFragment
 import vn.renrador.sale.report.ui.fragment.ReportCustomerFragment
@@ -113,6 +114,15 @@ class ReportTabTest {
         assertEquals(1, advisers.adapter!!.itemCount)
         advisers.clickRow(0)
         assertEquals(DetailReportAdviserActivity::class.java.name, shadowOf(host.host).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aRestaurantWhoseFirstBranchHasNoHoursShowsItAsNotOpen() {
+        ServerCalls.login("0900000001")
+        val screen = Robolectric.buildActivity(RestaurantDetailActivity::class.java, Intent().putExtra("RESTAURANT_ID", 2)).setup().get()
+        val hours = screen.findViewById<TextView>(R.id.tvTimeOnlineAll)
+        idleUntil { hours.text.isNotEmpty() }
+        assertEquals(screen.getString(R.string.not_online), hours.text.toString())
     }
 
     @Test
