@@ -283,6 +283,21 @@ class CustomerTabTest {
     }
 
     @Test
+    fun anEditKeepsTheSuggestionTappedInTheFilteredList() {
+        val edit = Robolectric.buildActivity(EditCustomerActivity::class.java,
+            Intent().putExtras(extras(detail(5)))).setup().get()
+        val address = edit.binding.edtRestaurantAddress
+        address.setText("le loi")
+        waitUntil("the suggestions") { (address.adapter?.count ?: 0) > 1 }
+        val suggestions = address.adapter as android.widget.ArrayAdapter<*>
+        val tapped = suggestions.getItem(1).toString()
+        suggestions.filter.filter(tapped) // the dropdown narrowed by the typed text
+        waitUntil("the narrowed list") { suggestions.count == 1 }
+        address.onItemClickListener.onItemClick(null, null, 0, 0)
+        assertEquals(tapped, edit.address)
+    }
+
+    @Test
     fun anAddressSuggestionFillsTheCityDistrictAndWard() {
         val create = Robolectric.buildActivity(CreateCustomerActivity::class.java,
             Intent().putExtra("KEY_STATUS_ID", 1L)).setup().get()
