@@ -166,7 +166,7 @@ class WaitingFragment : AppFragment<HomeActivity>() , GroupChatAdapter.GroupList
     }
 
     override fun clickGroup(position: Int, group: GroupChat) {
-        acceptSupport(group.conversationId, position)
+        acceptSupport(group.conversationId)
         // The unread count and status are changed before the row is serialized, so ChatActivity
         // receives the updated values.
         groups[position].noOfNotSeen = 0
@@ -204,7 +204,7 @@ class WaitingFragment : AppFragment<HomeActivity>() , GroupChatAdapter.GroupList
     }
 
 
-    fun acceptSupport(conversationId: String, position: Int){
+    fun acceptSupport(conversationId: String){
         EasyHttp.post(this)
             .api(AcceptSupportApi.params(conversationId))
             .request(object : HttpCallbackProxy<HttpData<Any>>(this) {
