@@ -22,6 +22,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -57,6 +58,9 @@ fun waitUntil(what: String, clockStepMillis: Long = 0, condition: () -> Boolean)
 
 /** Waits until [view] holds a picture Glide or coil loaded (a bitmap), not its placeholder or error shape. */
 fun waitForPicture(view: ImageView) = waitUntil("a loaded picture", clockStepMillis = 20) { view.drawable is BitmapDrawable }
+
+/** Gives the test a new default EventBus: screens of earlier tests in this sandbox are never destroyed and stay subscribed. */
+fun freshEventBus() = EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
 
 /** A lifecycle owner that stays resumed, for the app's requests sent outside a screen. */
 fun resumedLifecycleOwner(): LifecycleOwner = object : LifecycleOwner {

@@ -10,11 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.hjq.http.EasyConfig
 import com.hjq.http.EasyHttp
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +39,7 @@ import vn.renrador.sale.customer.ui.adapter.NoteAdapter
 import vn.renrador.sale.customer.ui.fragment.CustomerManagerFragment
 import vn.renrador.sale.edit_profile.ui.activity.ForResultAddressActivity
 import vn.renrador.sale.field
+import vn.renrador.sale.freshEventBus
 import vn.renrador.sale.http.model.HttpData
 import vn.renrador.sale.model.entity.Customer
 import vn.renrador.sale.resumedLifecycleOwner
@@ -60,7 +63,14 @@ class CustomerTabTest {
 
     @Before
     fun setUp() {
+        freshEventBus()
         ServerCalls.login("0900000001")
+    }
+
+    // A lookup still in flight (an edit's district, say) would land in the next test and open its wait dialog there.
+    @After
+    fun settle() = waitUntil("the requests in flight") {
+        EasyConfig.getInstance().client.dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle
     }
 
     private fun detail(id: Long): Customer =
@@ -71,7 +81,8 @@ class CustomerTabTest {
     private fun home(): CustomerManagerFragment {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CustomerManagerFragment>().single()
-        waitUntil("the first tab's leads") { fragment.dataList.isNotEmpty() }
+        // The tabs' reply reloads the leads, and its wait dialog would cover a dialog opened before it.
+        waitUntil("the tabs and the first tab's leads") { fragment.tabs.isNotEmpty() && fragment.dataList.isNotEmpty() }
         return fragment
     }
 

@@ -6,7 +6,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.greenrobot.eventbus.EventBus
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +18,7 @@ import vn.renrador.sale.R
 import vn.renrador.sale.TestServer
 import vn.renrador.sale.app.AppApplication
 import vn.renrador.sale.cache.UserCache
+import vn.renrador.sale.freshEventBus
 import vn.renrador.sale.http.api.GetProfileApi
 import vn.renrador.sale.http.model.HttpData
 import vn.renrador.sale.idleUntil
@@ -31,10 +31,7 @@ import vn.renrador.sale.ui.activity.InformationActivity
 class LoginExpiredTest {
 
     @Before
-    fun freshEventBus() {
-        // Activities of earlier tests in this sandbox are never destroyed and stay subscribed.
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-    }
+    fun setUp() = freshEventBus()
 
     @Test
     fun expiredTokenShowsLoginExpiredDialog() {
