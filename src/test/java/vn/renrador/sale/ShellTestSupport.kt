@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.hjq.http.EasyConfig
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.OnHttpListener
 import com.hjq.http.request.HttpRequest
@@ -58,6 +59,11 @@ fun waitUntil(what: String, clockStepMillis: Long = 0, condition: () -> Boolean)
 
 /** Waits until [view] holds a picture Glide or coil loaded (a bitmap), not its placeholder or error shape. */
 fun waitForPicture(view: ImageView) = waitUntil("a loaded picture", clockStepMillis = 20) { view.drawable is BitmapDrawable }
+
+/** Waits until no request is in flight and its reply has run, so that none lands in the next test, over its screens. */
+fun settleRequests() = waitUntil("the requests in flight") {
+    EasyConfig.getInstance().client.dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle
+}
 
 /** Gives the test a new default EventBus: screens of earlier tests in this sandbox are never destroyed and stay subscribed. */
 fun freshEventBus() = EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)

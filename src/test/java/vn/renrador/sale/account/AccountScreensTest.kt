@@ -12,6 +12,7 @@ import com.google.gson.JsonObject
 import com.kyleduo.switchbutton.SwitchButton
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,6 +40,7 @@ import vn.renrador.sale.idleUntil
 import vn.renrador.sale.login.ui.activity.ChangePassActivity
 import vn.renrador.sale.notification.ui.activity.SettingNotificationActivity
 import vn.renrador.sale.ServerCalls
+import vn.renrador.sale.settleRequests
 import vn.renrador.sale.ui.activity.HomeActivity
 import vn.renrador.sale.ui.activity.InformationActivity
 import vn.renrador.sale.ui.activity.SplashActivity
@@ -62,6 +64,10 @@ class AccountScreensTest {
         // The login screen keeps the typed password; the password screen checks against it.
         UserCache.saveUser(UserCache.getUser().apply { password = PASSWORD })
     }
+
+    // A reply still in flight would land in the next test, over its screens.
+    @After
+    fun tearDown() = settleRequests()
 
     private fun profile(): JsonObject = ServerCalls.call("api/v5/renrador-salers/3/detail")
 

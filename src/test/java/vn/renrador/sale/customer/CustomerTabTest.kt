@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.hjq.http.EasyConfig
 import com.hjq.http.EasyHttp
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
@@ -44,6 +43,7 @@ import vn.renrador.sale.http.model.HttpData
 import vn.renrador.sale.model.entity.Customer
 import vn.renrador.sale.resumedLifecycleOwner
 import vn.renrador.sale.send
+import vn.renrador.sale.settleRequests
 import vn.renrador.sale.ServerCalls
 import vn.renrador.sale.ui.activity.HomeActivity
 import vn.renrador.sale.waitUntil
@@ -69,9 +69,7 @@ class CustomerTabTest {
 
     // A lookup still in flight (an edit's district, say) would land in the next test and open its wait dialog there.
     @After
-    fun settle() = waitUntil("the requests in flight") {
-        EasyConfig.getInstance().client.dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle
-    }
+    fun tearDown() = settleRequests()
 
     private fun detail(id: Long): Customer =
         send<HttpData<Customer>>(EasyHttp.get(owner).api(GetCustomerDetailApi.params(id))).data!!

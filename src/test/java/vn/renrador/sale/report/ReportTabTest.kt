@@ -11,6 +11,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.google.gson.JsonParser
 import java.io.File
 import java.time.LocalDate
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +23,7 @@ import org.robolectric.annotation.Config
 import vn.renrador.sale.clickRow
 import vn.renrador.sale.idleUntil
 import vn.renrador.sale.ServerCalls
+import vn.renrador.sale.settleRequests
 import vn.renrador.sale.ui.activity.HomeActivity
 import vn.renrador.sale.app.AppApplication
 import vn.renrador.sale.report.ui.activity.DetailReportAdviserActivity
@@ -71,6 +73,10 @@ class ReportTabTest {
     private fun money(value: Long) = "%,d".format(value)
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    // A reply still in flight would land in the next test, over its screens.
+    @After
+    fun tearDown() = settleRequests()
 
     @Test
     fun homeTotalAndRevenueChartFollowTheSeededRecordsOfThePeriod() {

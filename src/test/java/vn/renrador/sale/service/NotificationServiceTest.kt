@@ -3,6 +3,7 @@ package vn.renrador.sale.service
 import android.app.NotificationManager
 import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,6 +20,7 @@ import vn.renrador.sale.cache.UserCache
 import vn.renrador.sale.customer.ui.activity.DetailCustomerActivity
 import vn.renrador.sale.customer.ui.fragment.CustomerManagerFragment
 import vn.renrador.sale.field
+import vn.renrador.sale.settleRequests
 import vn.renrador.sale.ui.activity.HomeActivity
 import vn.renrador.sale.ui.adapter.NavigationAdapter
 import vn.renrador.sale.waitUntil
@@ -38,6 +40,10 @@ class NotificationServiceTest {
         user.notificationSetting.isEnableContract = 0
         UserCache.saveUser(user)
     }
+
+    // A reply still in flight would land in the next test, over its screens.
+    @After
+    fun tearDown() = settleRequests()
 
     /** Delivers a push as the messaging service gets it, and waits until it is handled. */
     private fun push(type: String, objectId: String) {
