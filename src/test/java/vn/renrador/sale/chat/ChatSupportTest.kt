@@ -91,7 +91,8 @@ class ChatSupportTest {
     private fun socket(auth: String = token): Socket {
         val body = OkHttpClient().newCall(Request.Builder().url(base + "api/v7/configs?project_id=net.renrador.saler.api").build()).execute().body!!.string()
         val chat = JSONObject(body).getJSONObject("data").getString("api_chat_tms")
-        val options = IO.Options.builder().setExtraHeaders(mapOf("Authorization" to listOf(auth))).build()
+        // WebSocket from the start, so that no emit races the upgrade from polling.
+        val options = IO.Options.builder().setExtraHeaders(mapOf("Authorization" to listOf(auth))).setTransports(arrayOf("websocket")).build()
         val socket = IO.socket(chat, options).connect()
         val end = System.currentTimeMillis() + 10_000
         while (!socket.connected() && System.currentTimeMillis() < end) Thread.sleep(20)
