@@ -300,7 +300,6 @@ class ReportSaleRevenueForChiefFragment : AppFragment<AppActivity>(), OnRefreshL
                     binding.bcReport.setNoDataTextColor(requireActivity().getColor(R.color.red_500))
                 }
             } else {
-                binding.bcReport.clear()
                 AppUtils.setNoDataBarChart(binding.bcReport, requireContext())
             }
             // The detail request runs only after the chart response has succeeded with non-null

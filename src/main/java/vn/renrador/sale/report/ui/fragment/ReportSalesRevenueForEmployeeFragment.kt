@@ -297,7 +297,6 @@ class ReportSalesRevenueForEmployeeFragment : AppFragment<AppActivity>(), OnRefr
                     binding.bcReport.setNoDataTextColor(requireActivity().getColor(R.color.red_500))
                 }
             } else {
-                binding.bcReport.clear()
                 AppUtils.setNoDataBarChart(binding.bcReport, requireContext())
             }
             // The detail request is only sent after a successful summary with non-null data. A
