@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.BarDataSet
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import java.io.File
 import java.time.LocalDate
@@ -32,8 +33,10 @@ import vn.renrador.sale.report.ui.activity.ReportSalesRevenueChiefActivity
 import vn.renrador.sale.report.ui.activity.ReportSalesRevenueCollaboratorsActivity
 import vn.renrador.sale.report.ui.activity.ReportSalesRevenueEmployeeActivity
 import vn.renrador.sale.report.ui.activity.RestaurantDetailActivity
+import vn.renrador.sale.report.model.entity.ReportAdviser
 import vn.renrador.sale.report.ui.fragment.ReportAdviserChildFragment
 import vn.renrador.sale.report.ui.fragment.ReportAdviserFragment
+import vn.renrador.sale.report.ui.fragment.ReportCustomerDetailFragment
 import vn.renrador.sale.report.ui.fragment.ReportCustomerFragment
 import vn.renrador.sale.report.ui.fragment.ReportSaleRateFragment
 import vn.renrador.sale.report.ui.fragment.ReportSaleRevenueFragment
@@ -119,7 +122,14 @@ class ReportTabTest {
         idleUntil { (advisers.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, advisers.adapter!!.itemCount)
         advisers.clickRow(0)
-        assertEquals(DetailReportAdviserActivity::class.java.name, shadowOf(host.host).nextStartedActivity.component!!.className)
+        val started = shadowOf(host.host).nextStartedActivity
+        assertEquals(DetailReportAdviserActivity::class.java.name, started.component!!.className)
+
+        // A rotation recreates the detail's pages through their no-argument constructors.
+        val detail = Robolectric.buildActivity(DetailReportAdviserActivity::class.java, started).setup().recreate().get()
+        val adviser = Gson().fromJson(started.getStringExtra("DETAIL_REPORT_ADVISER"), ReportAdviser::class.java)
+        val page = detail.supportFragmentManager.fragments.filterIsInstance<ReportCustomerDetailFragment>().single()
+        assertEquals(adviser.renradorSalerId, page.renradorSalerId)
     }
 
     @Test

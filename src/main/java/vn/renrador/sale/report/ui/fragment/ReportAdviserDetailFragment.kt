@@ -1,8 +1,10 @@
 package vn.renrador.sale.report.ui.fragment
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 
 import com.google.gson.Gson
@@ -29,8 +31,8 @@ import vn.renrador.sale.report.ui.adapter.ReportAdviserChartAdapter
 import vn.renrador.sale.utils.AppUtils
 
 class ReportAdviserDetailFragment(
-    var renradorSalerId: Long,
-    var renradorSalerRoleId: Int
+    var renradorSalerId: Long = 0,
+    var renradorSalerRoleId: Int = 0
 ) : AppFragment<AppActivity>(), OnRefreshListener, ReportAdviserAdapter.OnClickItemReport,
     ReportAdviserChartAdapter.OnClickItemReportChart {
 
@@ -38,6 +40,18 @@ class ReportAdviserDetailFragment(
 
     private var adapter: ReportAdviserAdapter? = null
     private var adapterChart: ReportAdviserChartAdapter? = null
+
+    // The ids ride in the arguments, which the system hands back to the copy that it makes through
+    // the no-argument constructor when it recreates the screen.
+    init {
+        arguments = bundleOf("RENRADOR_SALER_ID" to renradorSalerId, "RENRADOR_SALER_ROLE_ID" to renradorSalerRoleId)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        renradorSalerId = requireArguments().getLong("RENRADOR_SALER_ID")
+        renradorSalerRoleId = requireArguments().getInt("RENRADOR_SALER_ROLE_ID")
+    }
 
     /**
      * Runs before initData; binding is lateinit, so any access to it before this call throws.

@@ -2,7 +2,10 @@ package vn.renrador.sale.report.ui.fragment
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
+
+import androidx.core.os.bundleOf
 
 import com.google.gson.Gson
 import com.hjq.http.EasyHttp
@@ -28,7 +31,7 @@ import vn.renrador.sale.report.ui.adapter.ReportCustomerAdapter
 import vn.renrador.sale.report.ui.adapter.ReportCustomerChartAdapter
 import vn.renrador.sale.utils.AppUtils
 
-class ReportCustomerDetailFragment(var renradorSalerId: Long, private var renradorSalerRoleId: Int) :
+class ReportCustomerDetailFragment(var renradorSalerId: Long = 0, private var renradorSalerRoleId: Int = 0) :
     AppFragment<AppActivity?>(),
     OnRefreshListener, ReportCustomerAdapter.OnClickItemReport,
     ReportCustomerChartAdapter.OnClickItemReportChart {
@@ -40,6 +43,18 @@ class ReportCustomerDetailFragment(var renradorSalerId: Long, private var renrad
     private var reportType = 1
     private val listReportCustomer: ArrayList<ReportCustomer> = ArrayList()
     private val listReport: ArrayList<ReportCustomer> = ArrayList()
+
+    // The ids ride in the arguments, which the system hands back to the copy that it makes through
+    // the no-argument constructor when it recreates the screen.
+    init {
+        arguments = bundleOf("RENRADOR_SALER_ID" to renradorSalerId, "RENRADOR_SALER_ROLE_ID" to renradorSalerRoleId)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        renradorSalerId = requireArguments().getLong("RENRADOR_SALER_ID")
+        renradorSalerRoleId = requireArguments().getInt("RENRADOR_SALER_ROLE_ID")
+    }
 
     override fun getLayoutView(): View {
 
