@@ -153,11 +153,15 @@ class AccountScreensTest {
 
     @Test
     fun aNotificationSwitchIsSavedAndReadsBack() {
+        // A cached setting older than the server's: contracts on.
+        UserCache.saveUser(UserCache.getUser().apply { notificationSetting.setEnableContract(1) })
         val screen = Robolectric.buildActivity(SettingNotificationActivity::class.java).setup().get()
         // Seeded: notifications on, contracts off.
         assertTrue(idleUntil { screen.binding.sbNotification.isChecked })
         assertFalse(screen.binding.sbContract.isChecked)
         fun contract() = profile().getAsJsonObject("notification_setting").get("is_enable_contract").asInt
+        settleRequests()
+        assertEquals(0, contract())
         screen.binding.sbContract.isChecked = true
         assertTrue(idleUntil { contract() == 1 })
         screen.binding.sbContract.isChecked = false

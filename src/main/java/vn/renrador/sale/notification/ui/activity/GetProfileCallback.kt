@@ -2,6 +2,7 @@ package vn.renrador.sale.notification.ui.activity
 
 import com.hjq.http.listener.HttpCallbackProxy
 import okhttp3.Call
+import vn.renrador.sale.cache.UserCache
 import vn.renrador.sale.http.model.HttpData
 import vn.renrador.sale.model.entity.User
 
@@ -21,7 +22,9 @@ class GetProfileCallback(private val activity: SettingNotificationActivity) :
         // The !! calls assume a successful response always has data; a null body would throw.
         if (data.isRequestSucceed()) {
             // Setting isChecked runs the activity's listeners, which save and post each value
-            // again.
+            // again. They post the whole cached setting, so the cache takes the server's first,
+            // and a switch whose state already matches, and fires no listener, posts no stale flag.
+            UserCache.saveUser(UserCache.getUser().apply { notificationSetting = data.data!!.notificationSetting })
             activity.binding.sbNotification.isChecked = data.data!!.notificationSetting.isEnableNotification() == 1
             activity.binding.sbNewCustomer.isChecked = data.data!!.notificationSetting.isEnableNewLead() == 1
             activity.binding.sbContract.isChecked = data.data!!.notificationSetting.isEnableContract() == 1
