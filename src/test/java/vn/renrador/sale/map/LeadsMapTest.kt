@@ -25,6 +25,7 @@ import vn.renrador.sale.field
 import vn.renrador.sale.map.model.entity.Map
 import vn.renrador.sale.map.ui.activity.MapsActivity
 import vn.renrador.sale.map.ui.adapter.CustomerAddressAdapter
+import vn.renrador.sale.map.ui.dialog.FilterLocationDialog
 import vn.renrador.sale.ServerCalls
 import vn.renrador.sale.waitUntil
 import vn.tormerel.map.annotations.MFMarker
@@ -75,12 +76,27 @@ class LeadsMapTest {
     }
 
     @Test
-    fun theFilterSheetClosesOnAChoice() {
+    fun withoutALocationPermissionTheListStillLoads() {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        maps = Robolectric.buildActivity(MapsActivity::class.java, accountTabIntent(ModuleClassConstants.MAP)).setup().get()
+        waitUntil("the first rows", 100) { rows().isNotEmpty() }
+    }
+
+    @Test
+    fun theFilterSheetHandsOnAChoiceAndCloses() {
         maps.findViewById<android.view.View>(R.id.btnFilter).performClick()
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing)
         sheet.findViewById<android.view.View>(R.id.tvFilterFromAToZ).performClick()
         assertFalse(sheet.isShowing)
+
+        var chosen = 0
+        FilterLocationDialog.Builder(maps).onActionFilter(object : FilterLocationDialog.OnActionFilter {
+            override fun onActionFilter(tyFilter: Int) { chosen = tyFilter }
+        }).show()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvFilterByNearAddress).performClick()
+        assertEquals(2, chosen)
     }
 
     @Test

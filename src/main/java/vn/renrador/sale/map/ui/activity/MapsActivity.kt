@@ -203,19 +203,17 @@ class MapsActivity : AppActivity(), CustomerAddressAdapter.OnClickCustomerAddres
 
         mMap4D?.setMapType(MFMapType.ROADMAP)
 
-        // Without either location permission the method returns here, so the click handlers, the
-        // first load and paging are never set up on this map callback.
+        // Only the location layer waits for a location permission; the click handlers, the first
+        // load and paging are set up either way.
         if (ActivityCompat.checkSelfPermission(
                 this@MapsActivity,
                 Manifest.permission.ACCESS_FINE_LOCATION
-            ) != PackageManager.PERMISSION_GRANTED &&
+            ) == PackageManager.PERMISSION_GRANTED ||
             ActivityCompat.checkSelfPermission(
                 this@MapsActivity,
                 Manifest.permission.ACCESS_COARSE_LOCATION
-            ) != PackageManager.PERMISSION_GRANTED
+            ) == PackageManager.PERMISSION_GRANTED
         ) {
-            return
-        } else {
             mMap4D?.isMyLocationEnabled = true
         }
 

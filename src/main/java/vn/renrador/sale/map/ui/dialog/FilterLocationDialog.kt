@@ -10,7 +10,8 @@ import vn.renrador.sale.map.databinding.DialogFilterLocationBinding
 
 class FilterLocationDialog {
     /**
-     * Bottom sheet with three filter options, each of which closes the dialog.
+     * Bottom sheet with three filter options, each of which hands its type to the callback (1 by
+     * address, 2 nearby, 3 from A to Z) and closes the dialog.
      */
     class Builder(context: Context) : BaseDialog.Builder<Builder>(context){
 
@@ -29,23 +30,26 @@ class FilterLocationDialog {
                 // dismiss completes.
                 binding.tvFilterByAddress.isEnabled = false
                 postDelayed({ binding.tvFilterByAddress.isEnabled = true }, 1000)
+                onActionFilter.onActionFilter(1)
                 dismiss()
             }
             binding.tvFilterByNearAddress.setOnClickListener {
                 binding.tvFilterByNearAddress.isEnabled = false
                 postDelayed({ binding.tvFilterByNearAddress.isEnabled = true }, 1000)
+                onActionFilter.onActionFilter(2)
                 dismiss()
             }
             binding.tvFilterFromAToZ.setOnClickListener {
                 binding.tvFilterFromAToZ.isEnabled = false
                 postDelayed({ binding.tvFilterFromAToZ.isEnabled = true }, 1000)
+                onActionFilter.onActionFilter(3)
                 dismiss()
             }
         }
 
         /**
-         * Must be called before any option is tapped if the callback is ever read, since
-         * onActionFilter is lateinit and unset access throws.
+         * Must be called before any option is tapped, since onActionFilter is lateinit and unset
+         * access throws.
          */
         fun onActionFilter(onActionDone: OnActionFilter) : Builder{
             this.onActionFilter = onActionDone
