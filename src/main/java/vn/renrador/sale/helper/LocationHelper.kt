@@ -14,6 +14,8 @@ import vn.renrador.sale.cache.SettingCache
  */
 class LocationHelper {
 
+    private var locationListener: LocationListener? = null
+
     @SuppressLint("MissingPermission")
     fun startListeningUserLocation(context: Context, listener: MyLocationListener) {
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -23,11 +25,17 @@ class LocationHelper {
                 LocationManager.GPS_PROVIDER,
                 setting.timeUpdate * 1000,
                 setting.distanceMeter,
-                LocationListener { listener.onLocationChanged(it) },
+                LocationListener { listener.onLocationChanged(it) }.also { locationListener = it },
                 Looper.getMainLooper(),
             )
         } catch (e: SecurityException) {
             Timber.e(e)
         }
+    }
+
+    /** Ends the updates that startListeningUserLocation asked for. */
+    fun stopListeningUserLocation(context: Context) {
+        locationListener?.let { (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(it) }
+        locationListener = null
     }
 }

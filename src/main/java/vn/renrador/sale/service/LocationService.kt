@@ -144,6 +144,7 @@ class LocationService : Service(), OnHttpListener<Any> {
 
     override fun onDestroy() {
         super.onDestroy()
+        locationHelper.stopListeningUserLocation(this)
         isServiceStarted = false
     }
 

@@ -20,6 +20,7 @@ import vn.renrador.sale.app.AppApplication
 import vn.renrador.sale.cache.SettingCache
 import vn.renrador.sale.cache.UserCache
 import vn.renrador.sale.model.entity.Setting
+import vn.renrador.sale.settleRequests
 import vn.renrador.sale.ui.activity.HomeActivity
 import vn.renrador.sale.waitUntil
 import java.util.Calendar
@@ -57,14 +58,14 @@ class LocationServiceTest {
         call("api/v5/renrador-saler-location?limit=100").getAsJsonArray("list").any { it.asJsonObject.get("lat").asDouble == lat }
 
     @Test
-    fun eachPositionMovesTheSalerAndIsLoggedOnlyInsideTheSettingsHours() {
+    fun eachPositionMovesTheSalerAndIsLoggedOnlyInsideTheSettingsHoursUntilTheServiceStops() {
         val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
         hours((hour + 1) % 24)
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, position(10.0))
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         val started = shadowOf(app).nextStartedService
         assertEquals(LocationService::class.java.name, started.component!!.className)
-        Robolectric.buildService(LocationService::class.java, started).create().startCommand(0, 1)
+        val service = Robolectric.buildService(LocationService::class.java, started).create().startCommand(0, 1)
 
         shadowOf(manager).simulateLocation(position(10.1234))
         waitUntil("the position outside the hours") { salerAt(10.1234) }
@@ -72,5 +73,11 @@ class LocationServiceTest {
         shadowOf(manager).simulateLocation(position(10.5678))
         waitUntil("the position inside the hours") { salerAt(10.5678) && logged(10.5678) }
         assertFalse(logged(10.1234))
+
+        // A stopped service reports no more positions.
+        service.destroy()
+        shadowOf(manager).simulateLocation(position(10.9))
+        settleRequests()
+        assertFalse(salerAt(10.9))
     }
 }
