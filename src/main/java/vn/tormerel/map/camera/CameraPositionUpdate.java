@@ -71,9 +71,9 @@ class CameraPositionUpdate implements MFCameraUpdate {
             bearing = getBearing();
         }
 
-        // The builder clamps zoom and tilt and wraps bearing again, so values carried over from
-        // the current camera are normalised too.
-        return new MFCameraPosition.Builder()
+        // The builder clamps zoom and tilt, to the map type's range, and wraps bearing again, so
+        // values carried over from the current camera are normalised too.
+        return new MFCameraPosition.Builder(map.getMapType())
                 .target(target)
                 .zoom(zoom)
                 .tilt(tilt)

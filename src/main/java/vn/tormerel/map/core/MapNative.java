@@ -1398,7 +1398,7 @@ final class MapNative {
         this.currentMapType3D = enableMap3D;
     }
 
-    private boolean isCurrentMapType3D() {
+    boolean isCurrentMapType3D() {
         return currentMapType3D;
     }
 

@@ -214,7 +214,7 @@ class MyLocationLayer extends FrameLayout implements MyLocationLayerDelegate {
                     MFCameraPosition currentPosition = mapNative.getCameraPosition();
                     MFLocationCoordinate coord = new MFLocationCoordinate(lastLocation.getLatitude(), lastLocation.getLongitude());
                     // Recentres on the last fix at zoom 17 and keeps the current bearing and tilt.
-                    MFCameraPosition nextPosition = new MFCameraPosition.Builder()
+                    MFCameraPosition nextPosition = new MFCameraPosition.Builder(mapNative.isCurrentMapType3D() ? MFMapType.MAP3D : null)
                             .target(coord)
                             .bearing(currentPosition.getBearing())
                             .tilt(currentPosition.getTilt())

@@ -14,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import vn.tormerel.map.annotations.MFMarkerOptions
 import vn.tormerel.map.annotations.MFPolylineOptions
+import vn.tormerel.map.camera.MFCameraPosition
 import vn.tormerel.map.camera.MFCameraUpdateFactory
 import vn.tormerel.types.MFLocationCoordinate
 
@@ -23,7 +24,7 @@ import vn.tormerel.types.MFLocationCoordinate
 class MFMapViewTest {
 
     @Test
-    fun mapIsReadyAndAddedAnnotationsGetIds() {
+    fun mapIsReadyAddedAnnotationsGetIdsAndTheCameraMoves() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val mapView = MFMapView(activity, null)
         activity.setContentView(mapView)
@@ -47,6 +48,12 @@ class MFMapViewTest {
         val target = ready.cameraPosition.target
         assertEquals((market.latitude + church.latitude) / 2, target.latitude, 1e-4)
         assertEquals((market.longitude + church.longitude) / 2, target.longitude, 1e-6)
+
+        // A 3D map keeps a tilt above the 2D limit of 55 through later moves.
+        ready.mapType = MFMapType.MAP3D
+        ready.moveCamera(MFCameraUpdateFactory.newCameraPosition(MFCameraPosition.Builder(MFMapType.MAP3D).target(market).zoom(17.0).tilt(70.0).build()))
+        ready.moveCamera(MFCameraUpdateFactory.newCoordinate(church))
+        assertEquals(70.0, ready.cameraPosition.tilt, 1e-6)
         mapView.onDestroy()
     }
 }
