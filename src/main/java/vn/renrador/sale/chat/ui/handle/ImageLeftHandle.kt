@@ -50,6 +50,7 @@ class ImageLeftHandle(
                 PhotoShowUtils.showMediaSlider(listPath, 0, adapter.context)
             }
             binding.ivOneOne.setOnLongClickListener {
+                binding.ctlMessage.getLocationOnScreen(screen)
                 chatHandle.onRevoke(data, binding.ctlMessage, screen[1], null)
                 true
             }

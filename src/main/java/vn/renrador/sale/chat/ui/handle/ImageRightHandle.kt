@@ -55,6 +55,7 @@ class ImageRightHandle(
                 PhotoShowUtils.showMediaSlider(listPath, 0, adapter.context)
             }
             binding.ivOneOne.setOnLongClickListener {
+                binding.ctlMessage.getLocationOnScreen(screen)
                 chatHandle.onRevoke(data, binding.ctlMessage, screen[1], null)
                 true
             }

@@ -35,8 +35,8 @@ class StickerLeftHandle(
         AppUtils.hide(binding.tvNameMedia)
         binding.tvNameMedia.text = data.user.name
         val location = IntArray(2)
-        binding.ctlMessage.getLocationOnScreen(location)
         binding.ctlMessage.setOnLongClickListener {
+            binding.ctlMessage.getLocationOnScreen(location)
             chatHandle.onRevoke(data, binding.ctlMessage, location[1], null)
             true
         }

@@ -54,11 +54,11 @@ class StickerRightHandle(
             hide(binding.civAvatar)
         }
 
-        // The position is read once at bind time, before layout may have settled, so the
-        // long-press passes this captured y and not a value measured at press time.
+        // The position is read at press time, so the long-press passes the row's y after layout
+        // and any scrolling.
         var location = IntArray(2)
-        binding.ctlMessage.getLocationOnScreen(location)
         binding.ctlMessage.setOnLongClickListener {
+            binding.ctlMessage.getLocationOnScreen(location)
             // Returning true consumes the long press so no ordinary click follows it.
             chatHandle.onRevoke(data, binding.ctlMessage, location[1], null)
             true

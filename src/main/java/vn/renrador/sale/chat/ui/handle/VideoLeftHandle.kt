@@ -46,11 +46,11 @@ class VideoLeftHandle(
         // The name view stays hidden even though its text is filled in below.
         AppUtils.hide(binding.tvNameMedia)
         binding.tvNameMedia.text = data.user.name
-        // The screen position is read once at bind time, so the long-press menu gets the row's top
-        // as it was when bound.
+        // The screen position is read at press time, so the long-press menu gets the row's top as
+        // it is then.
         var screen = IntArray(2)
-        binding.ctlMessage.getLocationOnScreen(screen)
         binding.ivOneOne.setOnLongClickListener {
+            binding.ctlMessage.getLocationOnScreen(screen)
             chatHandle.onRevoke(data, binding.ctlMessage, screen[1], null)
             true
         }

@@ -57,11 +57,11 @@ class VideoRightHandle(
             AppUtils.show(binding.send.root)
             AppUtils.hide(binding.civAvatar)
         }
-        // The location is captured at bind time, so the long press reports the row's top from when
-        // it was bound.
+        // The location is read at press time, so the long press reports the row's top as it is
+        // then.
         var screen = IntArray(2)
-        binding.ctlMessage.getLocationOnScreen(screen)
         binding.ivOneOne.setOnLongClickListener {
+            binding.ctlMessage.getLocationOnScreen(screen)
             // This side anchors the menu to the whole row, while the incoming side uses
             // ctlMessage.
             chatHandle.onRevoke(data, binding.root, screen[1], null)
